@@ -1,0 +1,68 @@
+package app.changelog;
+
+import C4.I_2;
+
+import T4.p_2;
+
+import e0.o0_2;
+
+import java.util.ArrayList;
+
+import app.math.O_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lanranex.romreviewer.com.data.prefs.ChangelogPrefs;
+import lanranex.romreviewer.com.platform.AppInfo;
+
+public final class ShowChangelogIfNew extends J4.i_2 implements p_2 {
+    public final AppInfo $appInfo;
+    public final o0_2 $state;
+    public final ChangelogPrefs $prefs;
+
+    public ShowChangelogIfNew(ChangelogPrefs changelogPrefs, AppInfo appInfo, o0_2 state, H4.d_2 continuation) {
+        super(2, continuation);
+        this.$prefs = changelogPrefs;
+        this.$appInfo = appInfo;
+        this.$state = state;
+    }
+
+    @Override
+    public final H4.d_2 create(Object obj, H4.d_2 continuation) {
+        return new ShowChangelogIfNew(this.$prefs, this.$appInfo, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowChangelogIfNew) create((CoroutineScope) obj, (H4.d_2) obj2)).invokeSuspend(I_2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        O_2.z(obj);
+        int lastSeenVersionCode = this.$prefs.getLastSeenVersionCode();
+        int versionCode = this.$appInfo.getVersionCode();
+        // An equal or newer last-seen code shows nothing. This also covers a downgrade, where the
+        // last-seen code is higher than the installed one.
+        if (lastSeenVersionCode >= versionCode) {
+            return I_2.INSTANCE;
+        }
+        ChangelogEntries.INSTANCE.getClass();
+        Iterable iterable = (Iterable) ChangelogEntries.releases;
+        // releases newer than the last one seen, up to the installed version
+        ArrayList arrayList = new ArrayList();
+        for (Object obj2 : iterable) {
+            Release release = (Release) obj2;
+            int releaseCode = release.versionCode;
+            if (releaseCode > lastSeenVersionCode && releaseCode <= versionCode) {
+                arrayList.add(obj2);
+            }
+        }
+        // The state is left as it was when no listed release falls in the range.
+        if (!arrayList.isEmpty()) {
+            this.$state.setValue(arrayList);
+        }
+        return I_2.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.model;
+
+/**
+ * Supplies a keyframe duration taken from owner. Any id other than 0 behaves the same as 1.
+ */
+public final class DefaultValueProvider implements T4.a_2 {
+    public final int id;
+    public final AnimatedValueOwner owner;
+
+    public DefaultValueProvider(AnimatedValueOwner animatedValueOwner, int i) {
+        this.id = i;
+        this.owner = animatedValueOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        float duration;
+        // Case 0 reads the first keyframe, every other case the last one.
+        switch (this.id) {
+            case 0:
+                duration = ((AnimatedValue) D4.t_2.e0(this.owner.keyframes)).getDuration();
+                break;
+            default:
+                duration = ((AnimatedValue) D4.t_2.m0(this.owner.keyframes)).getDuration();
+                break;
+        }
+        // The float is returned boxed as a Float through the Object return type.
+        return duration;
+    }
+}

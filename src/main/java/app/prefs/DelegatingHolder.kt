@@ -1,0 +1,314 @@
+package app.prefs
+
+import A5.p_2
+import H1.g0_2
+import U1.k
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.Region
+import android.os.SystemClock
+import android.util.Log
+import android.view.MenuItem
+import androidx.appcompat.widget.ActionMenuView
+import androidx.profileinstaller.ProfileInstallReceiver
+import e0.L1_2
+import j.K_2
+import java.io.InputStream
+import java.net.Socket
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.descriptors.SerialDescriptor
+import app.ui.g_2
+import n.D_2
+import n.j_2
+import n.l_2
+import n.n_2
+import n.w_2
+import o.G0_2
+import o.W0_2
+import o.Z
+import q5.T_2
+import q5.o_2
+import q5.q_2
+import t3.i_2
+import v.E_2
+import v.F_2
+import v.r
+
+open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?) : WebsiteSettings, d6.a_2, e3.b_2, G0_2, w_2, j_2, Z,
+    o_2, q_2, t2.d_2, v3.d_2, v3.b_2, v3.c_2 {
+
+    constructor(kind: Int, flag: Boolean) : this(kind, null)
+
+    constructor(kind: Int) : this(kind, null) {
+        // Kind 4 stores c6.a_2; the ThreadLocal built before it is discarded.
+        target = when (kind) {
+            4 -> {
+                ThreadLocal<Any>()
+                c6.a_2()
+            }
+            16 -> ConcurrentHashMap<Any, Any>(16)
+            22 -> A5.s_2(z5.d_2.INSTANCE)
+            else -> Region()
+        }
+    }
+
+    constructor(inputStream: InputStream) : this(17, q5.l_2(inputStream, Charsets.UTF_8))
+
+    /**
+     * Builds one F_2 for each threshold from r, all sharing start and end.
+     */
+    constructor(start: Float, end: Float, thresholds: r) : this(23, Array(thresholds.b()) { i ->
+        F_2(start, end, thresholds.a(i))
+    })
+
+    constructor(start: Float, end: Float) : this(24, F_2(start, end, 0.01f))
+
+    /**
+     * apply() writes asynchronously, so a failed disk write is not reported here.
+     */
+    fun saveInt(value: Int, key: String) {
+        (target as SharedPreferences).edit().putInt(key, value).apply()
+    }
+
+    fun saveString(key: String, value: String) {
+        (target as SharedPreferences).edit().putString(key, value).apply()
+    }
+
+    fun saveBoolean(key: String, value: Boolean) {
+        (target as SharedPreferences).edit().putBoolean(key, value).apply()
+    }
+
+    override fun a(menu: l_2, closeAll: Boolean) {
+        if (menu is D_2) {
+            menu.z.k().c(false)
+        }
+        (target as o.j_2).e?.a(menu, closeAll)
+    }
+
+    override fun b(menu: l_2): Boolean {
+        val presenter = target as o.j_2
+        // Returns false for the presenter's own root menu c without asking the callback.
+        if (menu === presenter.c) return false
+        return presenter.e?.b(menu) ?: false
+    }
+
+    override fun c(cause: Int) {
+        (target as i_2).c(cause)
+    }
+
+    override fun clear() {
+        val contextMap = target as c6.a_2
+        // The map is cleared and the per-thread slot removed only when a map is present, so an
+        // empty slot is left as is.
+        val map = contextMap.get() as MutableMap<*, *>?
+        if (map != null) {
+            map.clear()
+            contextMap.remove()
+        }
+    }
+
+    override fun d() {
+        (target as i_2).d()
+    }
+
+    override fun e(result: s3.b_2) {
+        (target as t3.j_2).e(result)
+    }
+
+    override fun f(menu: l_2, item: MenuItem) {
+        (target as n.f_2).f.removeCallbacksAndMessages(menu)
+    }
+
+    override fun g(menu: l_2, item: MenuItem): Boolean {
+        val listener = (target as ActionMenuView).A
+        if (listener != null) {
+            val toolbar = (listener as W0_2).a
+            val handled = if (toolbar.G.a(item)) {
+                true
+            } else {
+                val callback = toolbar.I
+                if (callback != null) (callback as K_2).a.b.onMenuItemSelected(0, item) else false
+            }
+            if (handled) return true
+        }
+        return false
+    }
+
+    override fun get(): Any {
+        val context = (target as X0.a_2).a as Context
+        return d3.e_2(context, U1.s_2(25), U1.s_2(24))
+    }
+
+    override fun h() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun i(buffer: CharArray, offset: Int, length: Int): Int {
+        return (target as q5.l_2).a(buffer, offset, length)
+    }
+
+    override fun j(code: Int, data: Any?) {
+        val message = when (code) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        // Only the failure codes carry a throwable
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", message)
+        } else {
+            Log.e("ProfileInstaller", message, data as Throwable?)
+        }
+        (target as ProfileInstallReceiver).setResultCode(code)
+    }
+
+    override fun k(result: s3.b_2) {
+        val client = target as v3.e_2
+        // A result whose b is zero goes straight to client.l, and the callback p is skipped.
+        if (result.b == 0) {
+            client.l(null, client.s())
+            return
+        }
+        client.p?.e(result)
+    }
+
+    override fun l(value: Char) {
+        g5.s_2.k(target as g5.a_2, value.code)
+    }
+
+    override fun m(contextMap: Map<String, String>) {
+        (target as c6.a_2).set(HashMap(contextMap))
+    }
+
+    override fun n(state: Int) {}
+
+    override fun o(text: String) {
+        val builder = target as g5.a_2
+        g5.s_2.k(builder, '"'.code)
+        var start = 0
+        for (index in 0 until text.length) {
+            val ch = text[index]
+            val escapes = T_2.a
+            // Only character codes inside the T_2.a table that have a non-null entry are escaped;
+            // all others pass through unchanged.
+            if (ch.code < escapes.size && escapes[ch.code] != null) {
+                // Flush the plain run, then write the escape sequence
+                g5.s_2.l(builder, text, start, index)
+                val escape = escapes[ch.code]!!
+                g5.s_2.l(builder, escape, 0, escape.length)
+                start = index + 1
+            }
+        }
+        // Writes the tail after the last escape, or the whole text when nothing needed escaping.
+        g5.s_2.l(builder, text, start, text.length)
+        g5.s_2.k(builder, '"'.code)
+    }
+
+    override fun p(menu: l_2) {
+        (target as ActionMenuView).v?.p(menu)
+    }
+
+    override fun q(): Map<String, String>? {
+        val map = (target as c6.a_2).get() as Map<String, String>?
+        return map?.let { HashMap(it) }
+    }
+
+    override fun r(menu: l_2, item: n_2) {
+        val popup = target as n.f_2
+        val handler = popup.f
+        handler.removeCallbacksAndMessages(null)
+        val infos = popup.h
+        var index = -1
+        for (i in 0 until infos.size) {
+            if (menu === (infos[i] as n.e_2).b) {
+                index = i
+                break
+            }
+        }
+        // A menu not found among popup.h schedules nothing; the pending callbacks are still
+        // cleared.
+        if (index == -1) {
+            return
+        }
+        val nextIndex = index + 1
+        val next = if (nextIndex < infos.size) infos[nextIndex] as n.e_2 else null
+        // The step runs 200 ms later and is tagged with menu, so r or f for that menu cancels it
+        // before it fires.
+        handler.postAtTime(g0_2(this, next, item, menu, 7), menu, SystemClock.uptimeMillis() + 200L)
+    }
+
+    override fun s(position: Int) {}
+
+    override fun t(text: String) {
+        g5.s_2.l(target as g5.a_2, text, 0, text.length)
+    }
+
+    override fun u(position: Int, offset: Float) {}
+
+    fun closeIdleConnections() {
+        val pool = target as A5.s_2
+        val iterator = pool.d.iterator()
+        while (iterator.hasNext()) {
+            val connection = iterator.next() as p_2
+            // The idle check, removal and flag set happen under the connection lock; the socket is
+            // closed after the lock is released.
+            val socketToClose: Socket? = synchronized(connection) {
+                if (connection.o.isEmpty()) {
+                    iterator.remove()
+                    connection.i = true
+                    connection.c!!
+                } else {
+                    null
+                }
+            }
+            if (socketToClose != null) {
+                w5.b_2.d(socketToClose)
+            }
+        }
+        // The pool's b.a() runs only when this pass leaves the pool with no connections.
+        if (pool.d.isEmpty()) {
+            pool.b.a()
+        }
+    }
+
+    fun getCached(descriptor: SerialDescriptor, key: U1.s_2): Any? {
+        val map = (target as ConcurrentHashMap<Any, Any>)[descriptor] as Map<Any?, Any?>?
+        return map?.get(key)
+    }
+
+    override fun writeLong(value: Long) {
+        t(value.toString())
+    }
+
+    /**
+     * Kind 23 indexes the per-threshold array, kind 24 returns one shared animation for every
+     * index, and other kinds cast the target.
+     */
+    fun animationAt(index: Int): E_2 =
+        when (kind) {
+            23 -> (target as Array<F_2>)[index]
+            24 -> target as F_2
+            else -> target as E_2
+        }
+
+    fun loadState(): L1_2 {
+        val emoji = k.a()
+        // A c() value of 1 returns an already-true state; otherwise a false state is returned and
+        // g_2 updates it later.
+        if (emoji.c() == 1) {
+            return m1.k(true)
+        }
+        // Not loaded yet: expose a state that the init callback updates
+        val state = e0.E_2.m(false)
+        emoji.h(g_2(state, this))
+        return state
+    }
+}

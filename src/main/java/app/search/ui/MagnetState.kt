@@ -1,0 +1,84 @@
+package app.search.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import lanranex.romreviewer.com.data.db.SearchHistoryRepository
+import lanranex.romreviewer.com.data.prefs.DownloadClientPrefs
+import lanranex.romreviewer.com.domain.search.SuggestionService
+import lanranex.romreviewer.com.domain.search.TrendingService
+import lanranex.romreviewer.com.platform.MagnetHandoff
+
+class MagnetState(
+    private val searchHistory: SearchHistoryRepository,
+    suggestions: SuggestionService,
+    val trendingService: TrendingService,
+    val magnetHandoff: MagnetHandoff,
+    val downloadClientPrefs: DownloadClientPrefs,
+) : ViewModel() {
+    val suggestionService: SuggestionService = suggestions
+
+    private val queryFlow = MutableStateFlow("")
+    val queryState: StateFlow<String> = queryFlow.asStateFlow()
+
+    /**
+     * Eager sharing starts collecting history at construction and stops only when viewModelScope
+     * ends.
+     */
+    val recentSearches: StateFlow<List<Pair<String, Long>>> =
+        searchHistory.observeRecent().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * Waits 250 ms after the last change and skips repeated queries. A newer query cancels the
+     * lookup still running.
+     */
+    val suggestions: StateFlow<List<String>> =
+        queryFlow
+            .debounce(250)
+            .distinctUntilChanged()
+            .mapLatest { q ->
+                if (q.length < 2) {
+                    // Queries under 2 characters never reach the suggestion service.
+                    emptyList()
+                } else {
+                    suggestionService.suggest(q)
+                }
+            }.onEach { }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * Public and mutable because FetchTrendingContinuation writes it; readers use trending.
+     */
+    val trendingFlow = MutableStateFlow<List<String>>(emptyList())
+    val trending: StateFlow<List<String>> = trendingFlow.asStateFlow()
+
+    val trendingLoadingFlow = MutableStateFlow(false)
+    val trendingLoading: StateFlow<Boolean> = trendingLoadingFlow.asStateFlow()
+
+    val searchingFlow = MutableStateFlow(false)
+    val searching: StateFlow<Boolean> = searchingFlow.asStateFlow()
+    val submittedQueryFlow = MutableStateFlow("")
+    val submittedQuery: StateFlow<String> = submittedQueryFlow.asStateFlow()
+
+    fun setQuery(value: String) {
+        queryFlow.value = value
+    }
+
+    /**
+     * Runs after every property initializer above, so all flows exist before the fetch starts in
+     * viewModelScope.
+     */
+    init {
+        if (trendingLoadingFlow.value) return
+        viewModelScope.launch { FetchTrendingContinuation(this@MagnetState).invoke() }
+    }
+}

@@ -1,0 +1,43 @@
+package app.search.ui;
+
+import C4.I_2;
+
+/**
+ * Click callback that opens or closes the store view for one MagnetState.
+ */
+public final class StoreUrlAction implements T4.a_2 {
+
+    public final int kind;
+
+    public StoreUrlAction(MagnetState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 close the view. Kind 2 and every other value open it.
+        switch (this.kind) {
+            case 0:
+                state.showingStore.setValue(Boolean.FALSE);
+                return I_2.INSTANCE;
+            case 1:
+                state.showingStore.setValue(Boolean.FALSE);
+                return I_2.INSTANCE;
+            case 2:
+                MagnetState current = state;
+                // Showing is set before the URL, and the URL is read fresh from the magnet on each
+                // click rather than stored when the action is made.
+                current.showingStore.setValue(Boolean.TRUE);
+                current.storeUrl.setValue(current.magnet.getStoreUrl());
+                return I_2.INSTANCE;
+            default:
+                current = state;
+                current.showingStore.setValue(Boolean.TRUE);
+                current.storeUrl.setValue(current.magnet.getStoreUrl());
+                return I_2.INSTANCE;
+        }
+    }
+
+    public final MagnetState state;
+}

@@ -1,0 +1,10 @@
+package app.sequences;
+
+import java.util.Iterator;
+
+/**
+ * Minimal iterable source; each iterator call may start a new pass.
+ */
+public interface Sequence {
+    Iterator iterator();
+}

@@ -1,0 +1,329 @@
+package app.torrent.ui
+
+import L.J0_2
+import L.e0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import app.search.ResultsComposables
+import app.search.SearchViewModel
+import app.search.ui.MagnetScreenModel
+import app.search.ui.MagnetState
+import app.search.ui.ResultTab
+import app.search.ui.SearchComposables
+import app.tasks.ActionRunner
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import lanranex.romreviewer.com.platform.MagnetHandoff
+import z.h1_2
+import z.k1_2
+
+/**
+ * Several two-argument lambda bodies in one class; [caseIndex] selects which one runs.
+ */
+class ContentLambda(
+    val modifier: Any?,
+    val second: Any?,
+    val content: Any?,
+    val caseIndex: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Secondary constructor; the extra int argument is dropped and never stored.
+     */
+    constructor(modifier: Any?, second: Any?, content: C4.e_2?, ignored: Int, caseIndex: Int) :
+        this(modifier, second, content, caseIndex)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val fieldModifier = modifier as Modifier
+                val handler = second as W.B0_2
+                val body = content as ComposableLambda
+                val composer = p1 as Composer
+                e0_2.e(fieldModifier, handler, body, composer, e0.E_2.x(385))
+                return Unit
+            }
+            1 -> {
+                val boxModifier = modifier as Modifier
+                val positionState = second as MutableState<*>
+                val body = content as ComposableLambda
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                // In the changed mask, low bits equal to 2 mean no parameter changed, so the body
+                // may skip. A mask of 6 gives 6 and 3 = 2, which allows a skip.
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as ComposerImpl
+                // Recomposes when parameters changed or a forced flag is set. Otherwise the whole
+                // group is skipped.
+                if (composerImpl.P(flags, parametersChanged)) {
+                    // The positioned callback is created once and then reused, so the modifier
+                    // chain stays stable across recompositions.
+                    var onPositioned = composerImpl.rememberedValue()
+                    if (onPositioned == Composer.Empty) {
+                        onPositioned = J0_2(1, positionState)
+                        composerImpl.updateRememberedValue(onPositioned)
+                    }
+                    val positionedModifier = R0.C_2.l(boxModifier, onPositioned as Function1<*, *>)
+                    val measurePolicy = D.o_2.d(s0.c_2.b, true)
+                    // Every time the node is set up, this hash comes from the composer field T.
+                    val keyHash = java.lang.Long.hashCode(composerImpl.T)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = app.math.P_2.u(composerImpl, positionedModifier)
+                    val factory = T0.n_2.b
+                    // The node is created only during insertion. On recomposition the existing
+                    // node is reused, so the setters below must run in the same order both times.
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    e0.E_2.u(T0.n_2.f, composerImpl, measurePolicy)
+                    e0.E_2.u(T0.n_2.e, composerImpl, localMap)
+                    e0.E_2.l(composerImpl, keyHash, T0.n_2.g)
+                    e0.E_2.q(composerImpl, T0.n_2.h)
+                    e0.E_2.u(T0.n_2.d, composerImpl, materialized)
+                    // The child content runs inside the node opened above, and the group is closed
+                    // right after.
+                    body.invoke(composerImpl, 0)
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            2 -> {
+                val columnModifier = modifier as Modifier
+                val scrollState = second as x.P0
+                val body = content as ComposableLambda
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.P(flags, parametersChanged)) {
+                    // The modifier fills the height, takes the max intrinsic width, and scrolls
+                    // vertically using the given scroll state.
+                    val scrolledModifier = x.A_2.k(D.o0_2.t(D.o0_2.p(columnModifier, 0.0f, b0.E0_2.d, 1), D.q0_2.Max), scrollState, true)
+                    val arrangement = D.i_2.c
+                    val measurePolicy = D.t_2.a(arrangement, s0.c_2.n, composerImpl, 0)
+                    val keyHash = e0.E_2.i(composerImpl)
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = app.math.P_2.u(composerImpl, scrolledModifier)
+                    val factory = T0.n_2.b
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    e0.E_2.u(T0.n_2.f, composerImpl, measurePolicy)
+                    e0.E_2.u(T0.n_2.e, composerImpl, localMap)
+                    val setKeyHash = T0.n_2.g
+                    // The key hash is written only on first insert or when it differs from the
+                    // remembered value.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                        q2.a_2.v(keyHash, composerImpl, keyHash, setKeyHash)
+                    }
+                    e0.E_2.u(T0.n_2.d, composerImpl, materialized)
+                    // The content receives the column scope instance. The changed value of 6 marks
+                    // that argument as static.
+                    body.invoke(D.w_2.INSTANCE, composerImpl, 6)
+                    composerImpl.q(true)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            3 -> {
+                val entry = modifier as j2.j_2
+                val stateHolder = second as p0.c_2
+                val body = content as ComposableLambda
+                val composer = p1 as Composer
+                B3.a_2.d(entry, stateHolder, body, composer, e0.E_2.x(385))
+                return Unit
+            }
+            4 -> {
+                val scope = modifier as CoroutineScope
+                val animationState = second as v.m0_2
+                val entry = content as j2.j_2
+                val floatValue = p1 as Float
+                scope.launch(block = k2.z_2(floatValue, animationState, entry, null) as suspend CoroutineScope.() -> Unit)
+                return Unit
+            }
+            5 -> {
+                val screenModel = modifier as MagnetScreenModel
+                val handoff = second as MagnetHandoff
+                val state = content as State<*>
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.P(flags, parametersChanged)) {
+                    // The handoff button is emitted only for a non-empty string. The empty branch
+                    // still opens and closes its own replace group, so the slot table keeps both
+                    // shapes apart.
+                    if ((state.value as String).length > 0) {
+                        composerImpl.startReplaceGroup(739487692)
+                        // The cached action is rebuilt when the model, the handoff or the state
+                        // instance changes. Otherwise the same action object is reused.
+                        val invalid = composerImpl.changedInstance(screenModel) or composerImpl.changedInstance(handoff) or composerImpl.changed(state)
+                        var onHandoff = composerImpl.rememberedValue()
+                        if (invalid || onHandoff == Composer.Empty) {
+                            onHandoff = ActionRunner(screenModel, handoff, state, 8)
+                            composerImpl.updateRememberedValue(onHandoff)
+                        }
+                        val action = onHandoff as Function0<*>
+                        b0.w_2.l(action, null, false, null, null, null, SearchComposables.handoffButtonContent, composerImpl, 805306368, 510)
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.startReplaceGroup(739686619)
+                        composerImpl.q(false)
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            6 -> {
+                val callback = modifier as Function1<*, *>
+                val firstAction = second as Function0<*>
+                val secondAction = content as Function0<*>
+                val composer = p1 as Composer
+                k4.b_2.d(callback, firstAction, secondAction, composer, e0.E_2.x(1))
+                return Unit
+            }
+            7 -> {
+                val state: State<*> = modifier as MutableState<*>
+                val pagerState: H.S_2 = second as H.d_2
+                val scope = content as CoroutineScope
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.P(flags, parametersChanged)) {
+                    (state.value as MagnetState).tabs.forEachIndexed { index, item ->
+                        val tab = item as ResultTab
+                        // A tab counts as selected when the pager's current page equals its index.
+                        val selected = pagerState.d.b.e() == index
+                        // Each tab's click action is keyed on the scope, the pager and its own
+                        // index, so clicking a tab targets that tab's page.
+                        val invalid = composerImpl.changedInstance(scope) or composerImpl.changed(pagerState) or composerImpl.changed(index)
+                        var onClick = composerImpl.rememberedValue()
+                        if (invalid || onClick == Composer.Empty) {
+                            onClick = app.cash.sqldelight.driver.android.b_2(index, 2, scope, pagerState)
+                            composerImpl.updateRememberedValue(onClick)
+                        }
+                        b0.O1_2.b(selected, onClick as Function0<*>, null, false, m0.f_2.b(2050719780, D.l_2(26, tab), composerImpl), 0L, 0L, composerImpl, 24576)
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            8 -> {
+                val viewModel = modifier as SearchViewModel
+                val handoff = second as MagnetHandoff
+                val state: State<*> = content as MutableState<*>
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.P(flags, parametersChanged)) {
+                    // Same pattern as the string case, but it checks the magnet link held in the
+                    // state.
+                    if ((state.value as MagnetState).magnetLink.length > 0) {
+                        composerImpl.startReplaceGroup(260919660)
+                        val invalid = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(handoff) or composerImpl.changed(state)
+                        var onHandoff = composerImpl.rememberedValue()
+                        if (invalid || onHandoff == Composer.Empty) {
+                            onHandoff = ActionRunner(viewModel, handoff, state, 9)
+                            composerImpl.updateRememberedValue(onHandoff)
+                        }
+                        b0.w_2.l(onHandoff as Function0<*>, null, false, null, null, null, ResultsComposables.handoffButtonContent, composerImpl, 805306368, 510)
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.startReplaceGroup(261124353)
+                        composerImpl.q(false)
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            9 -> {
+                val firstAction = modifier as Function0<*>
+                val secondAction = second as Function0<*>
+                val thirdAction = content as Function0<*>
+                val composer = p1 as Composer
+                c6.l_2.H(firstAction, secondAction, thirdAction, composer, e0.E_2.x(1))
+                return Unit
+            }
+            10 -> {
+                val itemModifier = modifier as Modifier
+                val itemState = second as y.d_2
+                val selectionState = content as F.r
+                val composer = p1 as Composer
+                val changed = p2 as Int
+                val parametersChanged = (changed and 3) != 2
+                val flags = changed and 1
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.P(flags, parametersChanged)) {
+                    y.o_2.b(itemModifier, itemState, selectionState, composerImpl, 0, 0)
+                } else {
+                    composerImpl.skipToGroupEnd()
+                }
+                return Unit
+            }
+            11 -> {
+                val node = modifier as z.Q_2
+                val lastPosition = second as Ref.LongRef
+                val tracker = content as O0.g_2
+                val change = p1 as N0.C_2
+                val dragAmount = p2 as z0.f_2
+                // This is the node's current position in root coordinates, used to find how far
+                // the node itself moved since the last event.
+                val position = R0.C_2.o(T0.t_2.u(node))
+                // Shift the accumulated offset by however far the node itself moved.
+                if (!z0.f_2.c(position, lastPosition.element)) {
+                    val moved = z0.f_2.g(position, lastPosition.element)
+                    node.H = z0.f_2.h(node.H, moved)
+                }
+                lastPosition.element = position
+                // The change is recorded with the adjusted accumulated offset.
+                D3.h_2.c(tracker, change, node.H)
+                val channel = node.u
+                if (channel != null) {
+                    // trySend does not suspend. When no channel is attached, the drag amount is
+                    // simply dropped.
+                    channel.trySend(z.x_2(dragAmount.a, false))
+                }
+                return Unit
+            }
+            else -> {
+                val accumulated = modifier as Ref.FloatRef
+                val scrollingLogic = second as k1_2
+                val scrollScope = content as h1_2
+                val floatValue = p1 as Float
+                // Only the part of the target not yet covered is scrolled. For example, a target
+                // of 10 with 4 already accumulated gives a request of 6.
+                val delta = scrollingLogic.h(scrollingLogic.d(floatValue - accumulated.element))
+                val logic = scrollScope.a
+                val consumed = scrollingLogic.d(scrollingLogic.g(logic.c(logic.k, delta, 1)))
+                // The running total grows by what was actually consumed, which can be less than
+                // the request.
+                accumulated.element += consumed
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import A0.B_2;
+import A0.G0_2;
+import A0.z_2;
+
+import android.text.TextPaint;
+
+import e1.E_2;
+import e1.H_2;
+import e1.i0_2;
+import e1.p_2;
+import e1.u_2;
+import e1.x_2;
+
+import java.util.ArrayList;
+
+import p1.A_2;
+
+public abstract class TextStyleUtils {
+    public static final BoolState falseState = new BoolState(false);
+
+    /**
+     * Returns true unless a paragraph style is present and its value is 1. A missing platform
+     * style or paragraph style also gives true.
+     */
+    public static final boolean isNormalWeight(i0_2 style) {
+        E_2 paragraphStyle;
+        p_2 match;
+        H_2 platformStyle = style.c;
+        if (platformStyle == null || (paragraphStyle = platformStyle.b) == null) {
+            match = null;
+        } else {
+            int value = paragraphStyle.b;
+            match = new p_2(value);
+        }
+        p_2.Companion.getClass();
+        return !(match != null && match.a == 1);
+    }
+
+    public static final void drawLines(u_2 layout, B_2 canvas, z_2 brush, float alpha, G0_2 shadow, A_2 decoration, C0.h_2 drawStyle) {
+        ArrayList arrayList = layout.h;
+        int size = arrayList.size();
+        // The canvas offset adds up line by line and is not reset, so it ends shifted by the total
+        // height of all lines.
+        for (int i = 0; i < size; i++) {
+            x_2 line = (x_2) arrayList.get(i);
+            line.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
+            // move down by the height of the line just drawn
+            canvas.q(0.0f, line.a.b());
+        }
+    }
+
+    /**
+     * Alpha 0.5 gives round(127.5) = 128, and 1.7 is clamped to 1, giving 255.
+     */
+    public static final void setPaintAlpha(TextPaint textPaint, float alpha) {
+        // A NaN alpha leaves the paint's current alpha unchanged.
+        if (Float.isNaN(alpha)) {
+            return;
+        }
+        // clamp to [0, 1] before scaling to 0..255
+        textPaint.setAlpha(Math.round((alpha < 0.0f ? 0.0f : alpha > 1.0f ? 1.0f : alpha) * 255));
+    }
+}

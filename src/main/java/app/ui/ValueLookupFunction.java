@@ -1,0 +1,25 @@
+package app.ui;
+
+import A0.E0_2;
+import A0.z_2;
+
+/**
+ * Defers the lookup until invoke(), so it reads the cache's current entry for the key.
+ */
+public final class ValueLookupFunction implements T4.a_2 {
+    public final z_2 cache;
+    public final long key;
+
+    public ValueLookupFunction(z_2 cache, long key) {
+        this.cache = cache;
+        this.key = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        long key = this.key;
+        // The cast requires the supplied cache to be an E0_2 instance, or invoke() throws
+        // ClassCastException.
+        return ((E0_2) this.cache).b(key);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import J4.ContinuationBase;
+
+/**
+ * Saved state for a suspended awaitStart. invokeSuspend re-enters awaitStart with this object.
+ */
+public final class AwaitStartContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final RequestCoordinator host;
+
+    public AwaitStartContinuation(RequestCoordinator coordinator, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.host = coordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.awaitStart(this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+import C4.ValuePair;
+
+import J4.ContinuationBase;
+
+import T4.Supplier;
+
+/**
+ * Saved state for ContentMeasurer.measure. Resuming re-enters it with two null arguments and this
+ * object.
+ */
+public final class MeasurerContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public ValuePair first;
+    public final ContentMeasurer measurer;
+    public Supplier supplier;
+    public float value;
+
+    public MeasurerContinuation(ContentMeasurer contentMeasurer, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.measurer = contentMeasurer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.measurer.measure(null, null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+import C4.Unit;
+
+import H4.Continuation;
+
+import I4.CoroutineSingletons;
+
+import J4.SuspendLambda;
+
+import T4.Function2;
+
+import app.math.ResultUtils;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend block that resumes every waiting request on the coordinator. create copies only the
+ * coordinator, so each run starts fresh.
+ */
+public final class ResumeAllBlock extends SuspendLambda implements Function2 {
+
+    public final RequestCoordinator host;
+
+    public ResumeAllBlock(RequestCoordinator coordinator, Continuation continuation) {
+        super(2, continuation);
+        this.host = coordinator;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResumeAllBlock(this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResumeAllBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown first, so resumeAll never runs after a failure.
+        ResultUtils.throwOnFailure(obj);
+        this.host.resumeAll();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui2;
+
+import C4.Unit;
+
+import H4.Continuation;
+
+import I4.CoroutineSingletons;
+
+import J4.SuspendLambda;
+
+import T4.Function3;
+
+import app.math.ResultUtils;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import z0.PackedOffset;
+
+/**
+ * One class for three suspend blocks chosen by kind. Kind 0 takes a scope and offset, kind 1 a
+ * scope and number, any other a LayoutScope and offset.
+ */
+public final class ScopedSuspendLambda extends SuspendLambda implements Function3 {
+    public final int kind;
+
+    public ScopedSuspendLambda(int arity, Continuation continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                long offset = ((PackedOffset) obj2).packedValue;
+                Continuation continuation = (Continuation) obj3;
+                // Arguments are cast and unpacked but never used. Each call builds a fresh
+                // instance of the same kind and runs it at once.
+                return new ScopedSuspendLambda(3, continuation, 0).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((Number) obj2).floatValue();
+                Continuation continuation = (Continuation) obj3;
+                return new ScopedSuspendLambda(3, continuation, 1).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                LayoutScope scope = (LayoutScope) obj;
+                long offset = ((PackedOffset) obj2).packedValue;
+                Continuation continuation = (Continuation) obj3;
+                return new ScopedSuspendLambda(3, continuation, 2).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // All three kinds behave alike. Each only rethrows a failed result and then returns Unit,
+        // with no suspension.
+        switch (this.kind) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import H4.Continuation;
+
+import J4.ContinuationBase;
+
+import N0.PointerEventState;
+import N0.PointerHandlerScope;
+
+/**
+ * Saved state for ScrollGestures.awaitScroll. Resuming re-enters it with two null arguments and
+ * this object.
+ */
+public final class ScrollDecayContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public PointerHandlerScope scope;
+    public PointerEventState state;
+
+    public ScrollDecayContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ScrollGestures.awaitScroll(null, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import H4.Continuation;
+
+import J4.ContinuationBase;
+
+import N0.PointerHandlerScope;
+
+import T4.Consumer;
+
+/**
+ * Saved state for TransformSerializer.awaitTransform. Resuming re-enters it with null, zero and
+ * null arguments.
+ */
+public final class TransformContinuation extends ContinuationBase {
+    public Consumer consumer;
+    public int label;
+    public Object result;
+    public PointerHandlerScope scope;
+
+    public TransformContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return TransformSerializer.awaitTransform(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package backhandler
+
+import L.L_2
+
+import c.M_2
+import c.r
+
+import e0.Q_2
+
+import io.ktor.http.CodecsKt
+
+import lanranex.romreviewer.com.app.MainActivity
+
+class BackEffectCallback(
+    val backEnabled: Boolean,
+    val kind: Int,
+    val stateHook: Any?
+) : (Any?) -> Any? {
+    /**
+     * This constructor always selects kind 1, the MainActivity branch.
+     */
+    constructor(backEnabled: Boolean, stateHook: MainActivity) : this(backEnabled, 1, stateHook)
+
+    override fun invoke(input: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val handler = stateHook as BackProgressHandler
+                val target = input as c2.h_2
+                // The enabled state is applied before the registration is returned, so the handler
+                // reflects the current value at once.
+                handler.updateEnabled(backEnabled)
+                HandlerRegistration(target, handler, 1)
+            }
+            1 -> {
+                val activity = stateHook as MainActivity
+                input as Q_2
+                // Both bars get the same style; backEnabled chooses the second constructor
+                // argument (2 or 1) and the U.a_2 argument (24 or 23).
+                val statusBarStyle = if (backEnabled) {
+                    M_2(0, 0, 2, U.a_2(24))
+                } else {
+                    M_2(0, 0, 1, U.a_2(23))
+                }
+                val navigationBarStyle = if (backEnabled) {
+                    M_2(0, 0, 2, U.a_2(24))
+                } else {
+                    M_2(0, 0, 1, U.a_2(23))
+                }
+                r.a(activity, statusBarStyle, navigationBarStyle)
+                // Any kind other than 0 or 1 appends to a StringBuilder with the byte input.
+                L_2(1)
+            }
+            else -> CodecsKt.c(stateHook as StringBuilder, backEnabled, input as Byte)
+        }
+    }
+}

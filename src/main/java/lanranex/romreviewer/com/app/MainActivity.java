@@ -1,0 +1,102 @@
+package lanranex.romreviewer.com.app;
+
+import A.b_2;
+
+import D.l_2;
+
+import E1.e_2;
+
+import U.a_2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.f0_2;
+import androidx.lifecycle.d0_2;
+
+import c.L_2;
+import c.M_2;
+import c.r;
+
+import com.google.firebase.messaging.d_2;
+
+import backhandler.f_2;
+
+import app.math.P_2;
+
+public final class MainActivity extends ComponentActivity {
+   public static final int $stable = 8;
+   /**
+    * Registered as a field because launchers must be registered before the activity reaches
+    * STARTED.
+    */
+   public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new f0_2(1), new d_2(5));
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      e_2.Companion.getClass();
+      int sdkInt = Build.VERSION.SDK_INT;
+      (sdkInt >= 31 ? new E1.d_2(this) : new b_2(4, this)).j();
+      int lightColor = r.a;
+      L_2 styleFactory = M_2.Companion;
+      a_2 statusBarDetector = new a_2(22);
+      styleFactory.getClass();
+      // Edge-to-edge bar styles: the status bar is transparent, and a detector chooses dark or
+      // light icons.
+      M_2 statusBarStyle = new M_2(0, 0, 0, statusBarDetector);
+      int navigationLightColor = r.a;
+      int navigationDarkColor = r.b;
+      a_2 navigationBarDetector = new a_2(22);
+      // Applied before super.onCreate so the window is configured before any content is laid out.
+      r.a(this, statusBarStyle, new M_2(navigationLightColor, navigationDarkColor, 0, navigationBarDetector));
+      super.onCreate(bundle);
+      // The notification permission is requested at runtime only on Android 13 (API 33) and up.
+      if (sdkInt >= 33) {
+         this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+      }
+
+      l_2 appContent = new l_2(17, this);
+      m0.e_2 content = new m0.e_2(1346191337, true, appContent);
+      ViewGroup.LayoutParams layoutParams = f_2.a;
+      View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+      ComposeView existingView;
+      if (childAt instanceof ComposeView) {
+         existingView = (ComposeView) childAt;
+      } else {
+         existingView = null;
+      }
+
+      // Reuse a compose view that is already attached.
+      if (existingView != null) {
+         existingView.setParentCompositionContext(null);
+         existingView.setContent(content);
+         return;
+      }
+
+      ComposeView composeView = new ComposeView(this);
+      composeView.setParentCompositionContext(null);
+      composeView.setContent(content);
+      View decorView = getWindow().getDecorView();
+      // ComposeView needs the lifecycle, view model and saved-state owners on the decor view; only
+      // missing ones are set.
+      if (d0_2.a(decorView) == null) {
+         d0_2.d(decorView, this);
+      }
+
+      if (d0_2.b(decorView) == null) {
+         d0_2.e(decorView, this);
+      }
+
+      if (P_2.m(decorView) == null) {
+         P_2.x(decorView, this);
+      }
+
+      // Added only after the owners exist, since attaching triggers the first composition.
+      setContentView(composeView, f_2.a);
+   }
+}

@@ -1,0 +1,7 @@
+package lanranex.romreviewer.com.domain.grabber;
+
+/**
+ * Empty base type for grabbers.
+ */
+public abstract class Grabber {
+}

@@ -1,0 +1,28 @@
+package lanranex.romreviewer.com.domain.update
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import lanranex.romreviewer.com.data.prefs.UpdatePrefs
+import lanranex.romreviewer.com.platform.AppInfo
+
+class UpdateChecker(
+    private val client: HttpClient,
+    private val prefs: UpdatePrefs,
+    private val appInfo: AppInfo,
+) {
+    suspend fun check(): UpdateStatus = try {
+        // Any failure, network or parsing, becomes UpdateStatus.Error, so callers never see an
+        // exception from check().
+        val response: UpdateCheckResponse = client.get(prefs.getUpdateUrl()).body()
+        when {
+            // An equal code counts as up to date, so forceUpdate is ignored unless the remote code
+            // is strictly higher.
+            response.code <= appInfo.versionCode -> UpdateStatus.UpToDate
+            response.forceUpdate                 -> UpdateStatus.Forced(response)
+            else                                 -> UpdateStatus.Available(response)
+        }
+    } catch (e: Throwable) {
+        UpdateStatus.Error(e)
+    }
+}

@@ -1,0 +1,10 @@
+package lanranex.romreviewer.com.platform
+
+interface MagnetHandoff {
+    /**
+     * Defaults to doing nothing when no app can open the link.
+     */
+    fun open(magnetOrUrl: String, onNotInstalled: () -> Unit = {})
+    /** Open the URL directly in a specific package. Calls [onNotInstalled] if not found. */
+    fun openInPackage(magnetOrUrl: String, packageName: String, onNotInstalled: () -> Unit)
+}

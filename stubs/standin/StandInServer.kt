@@ -22,6 +22,7 @@ object StandInServer {
 
     @Synchronized
     fun start(): String {
+        SearchRoutes.register()
         if (server == null) {
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { exchange -> answer(exchange) }

@@ -1,6 +1,7 @@
 package lanranex.romreviewer.com.domain.search;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Lazy serializer providers; ids outside 0 and 1 fall to the YtsMovie torrents serializer.
@@ -16,11 +17,11 @@ public final class SearchFactory implements Function0 {
    public final Object invoke() {
       switch(this.$r8$classId) {
       case 0:
-         return TrendingService.EztvApiResponse.torrentsSerializer();
+         return BuiltinSerializersKt.ListSerializer(TrendingService.EztvTorrent.Companion.serializer());
       case 1:
-         return TrendingService.YtsData.moviesSerializer();
+         return BuiltinSerializersKt.ListSerializer(TrendingService.YtsMovie.Companion.serializer());
       default:
-         return TrendingService.YtsMovie.torrentsSerializer();
+         return BuiltinSerializersKt.ListSerializer(TrendingService.YtsTorrent.Companion.serializer());
       }
    }
 }

@@ -2,10 +2,11 @@ package lanranex.romreviewer.com.domain.search;
 
 import kotlin.jvm.functions.Function1;
 
-import p5.i_2;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * Id 0 configures suggestions; id 1 processes text; any other id processes titles.
+ * Id 0 configures the suggestions JSON; any other id query-encodes a tracker URL.
  */
 public final class SuggestionMapper implements Function1 {
    public final int $r8$classId;
@@ -18,11 +19,12 @@ public final class SuggestionMapper implements Function1 {
    public final Object invoke(Object value) {
       switch(this.$r8$classId) {
       case 0:
-         return SuggestionService.configure((i_2) value);
+         SuggestionService.configure((JsonBuilder) value);
+         return Unit.INSTANCE;
       case 1:
-         return TrendingService.processText((String) value);
+         return SearchUtilsKt.encodeQuery((String) value);
       default:
-         return TrendingService.processTitle((String) value);
+         return SearchUtilsKt.encodeQuery((String) value);
       }
    }
 }

@@ -7,6 +7,7 @@ import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * Live search suggestions from DuckDuckGo's autocomplete endpoint.
@@ -16,14 +17,7 @@ import kotlinx.serialization.json.Json
  */
 class SuggestionService(
     private val client: HttpClient,
-    private val json: Json =
-        Json {
-            /**
-             * Only phrase is modelled, so other keys are skipped rather than failing decode.
-             */
-            ignoreUnknownKeys = true
-            isLenient = true
-        },
+    private val json: Json = Json(builderAction = ::configure),
 ) {
     /**
      * Fetch suggestions for the current query. Returns an empty list on
@@ -53,7 +47,16 @@ class SuggestionService(
     @Serializable
     data class Suggestion(val phrase: String? = null)
 
-    private companion object {
-        const val ENDPOINT = "https://ac.duckduckgo.com/ac/"
+    companion object {
+        private const val ENDPOINT = "https://ac.duckduckgo.com/ac/"
+
+        /**
+         * Only phrase is modelled, so other keys are skipped rather than failing decode.
+         */
+        @JvmStatic
+        fun configure(builder: JsonBuilder) {
+            builder.ignoreUnknownKeys = true
+            builder.isLenient = true
+        }
     }
 }

@@ -19,14 +19,14 @@ class TrendingService(private val client: HttpClient, private val siteUrls: Site
     suspend fun fetchAll(): List<SiteTrending> = coroutineScope {
         // awaitAll keeps list order, so the output follows this site order, minus dropped sites.
         listOf(
-            async { runCatching { SiteTrending(site = SearchSite.Eztv, results = fetchEztv()) } },
-            async { runCatching { SiteTrending(site = SearchSite.Nyaa, results = fetchNyaa()) } },
-            async { runCatching { SiteTrending(site = SearchSite.ThePirateBay, results = fetchTpb()) } },
-            async { runCatching { SiteTrending(site = SearchSite.Yts, results = fetchYts()) } },
+            async { fetchEztvTrending() },
+            async { fetchNyaaTrending() },
+            async { fetchTpbTrending() },
+            async { fetchYtsTrending() },
         ).awaitAll().mapNotNull { it.getOrNull() }.filter { it.results.isNotEmpty() }
     }
 
-    private suspend fun fetchEztv(): List<TorrentResult> {
+    internal suspend fun fetchEztv(): List<TorrentResult> {
         val response = client.get(siteUrls.urlEztvApi) {
             parameter("limit", "25")
         }
@@ -37,7 +37,7 @@ class TrendingService(private val client: HttpClient, private val siteUrls: Site
             val magnet = t.magnet_url?.takeIf { it.isNotEmpty() } ?: return@mapNotNull null
             TorrentResult(
                 title = title,
-                detailPath = t.episode_url ?: "",
+                detailUrl = t.episode_url ?: "",
                 magnetLink = magnet,
                 size = t.size_bytes?.toLongOrNull()?.let { formatBytes(it) },
                 seeders = t.seeds,
@@ -64,7 +64,7 @@ class TrendingService(private val client: HttpClient, private val siteUrls: Site
         val date_released_unix: Long? = null,
     )
 
-    private suspend fun fetchNyaa(): List<TorrentResult> {
+    internal suspend fun fetchNyaa(): List<TorrentResult> {
         /**
          * An empty trending URL falls back to the origin of the main Nyaa URL.
          */
@@ -99,7 +99,7 @@ class TrendingService(private val client: HttpClient, private val siteUrls: Site
             // field null.
             TorrentResult(
                 title = name,
-                detailPath = detailHref,
+                detailUrl = detailHref,
                 magnetLink = magnet,
                 size = cells.getOrNull(3)?.text()?.trim(),
                 seeders = parseIntSafe(cells.getOrNull(5)?.text()),
@@ -110,7 +110,7 @@ class TrendingService(private val client: HttpClient, private val siteUrls: Site
         }
     }
 
-    private suspend fun fetchTpb(): List<TorrentResult> {
+    internal suspend fun fetchTpb(): List<TorrentResult> {
         val response = client.get(siteUrls.urlTpbTop)
         val rows = response.body<List<TpbTopRow>>()
         // Built once for all rows. With trackers A and B this gives "A&tr=B", and the magnet adds
@@ -125,7 +125,7 @@ class TrendingService(private val client: HttpClient, private val siteUrls: Site
             val magnet = "magnet:?xt=urn:btih:${row.info_hash}&dn=${encodeQuery(name)}&tr=$trackers"
             TorrentResult(
                 title = name,
-                detailPath = detailPath,
+                detailUrl = detailPath,
                 magnetLink = magnet,
                 size = row.size.toLongOrNull()?.let { formatBytes(it) },
                 seeders = row.seeders.toIntOrNull(),
@@ -154,7 +154,7 @@ class TrendingService(private val client: HttpClient, private val siteUrls: Site
         val imdb: String? = null,
     )
 
-    private suspend fun fetchYts(): List<TorrentResult> {
+    internal suspend fun fetchYts(): List<TorrentResult> {
         /**
          * An empty trending URL falls back to the main YTS URL.
          */
@@ -179,7 +179,7 @@ class TrendingService(private val client: HttpClient, private val siteUrls: Site
                 val displayName = "$title [${tor.quality ?: "-"}] [${tor.type ?: "-"}]"
                 TorrentResult(
                     title = displayName,
-                    detailPath = movie.url.orEmpty(),
+                    detailUrl = movie.url.orEmpty(),
                     magnetLink = "magnet:?xt=urn:btih:$hash&dn=${encodeQuery(displayName)}&tr=${
                         DEFAULT_TORRENT_TRACKERS.joinToString("&tr=") { encodeQuery(it) }
                     }",

@@ -2,7 +2,7 @@ package lanranex.romreviewer.com.domain.search.model;
 
 import kotlin.enums.EnumEntries;
 
-import common.CommonKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The declaration order sets ordinals and the default order of the entries.
@@ -25,7 +25,7 @@ public enum SearchSite {
    /**
     * Built once, so callers avoid the copy that values() makes on every call.
     */
-   private static final EnumEntries $ENTRIES = CommonKt.enumEntriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String displayName;
    private final String id;
 

@@ -50,10 +50,10 @@ class ParserAnimeTosho(
             TorrentResult(
                 title = title,
                 detailUrl = detailUrl,
-                magnetUrl = magnet,
+                magnetLink = magnet,
                 size = size,
-                seeds = seeds,
-                leech = leech,
+                seeders = seeds,
+                leechers = leech,
                 date = date,
                 site = site,
             )

@@ -55,14 +55,14 @@ class ParserEztv(
             TorrentResult(
                 title = title,
                 detailUrl = detailUrl,
-                magnetUrl = magnet,
+                magnetLink = magnet,
                 size = row.selectFirst("td:nth-child(4)")?.ownText(),
                 date = row.selectFirst("td:nth-child(5)")?.ownText(),
-                seeds = row.selectFirst("td:nth-child(6)")?.selectFirst("font")
+                seeders = row.selectFirst("td:nth-child(6)")?.selectFirst("font")
                     ?.ownText()
                     ?.filter { it != ',' }
                     ?.toIntOrNull() ?: 0,
-                leech = 0,
+                leechers = 0,
                 site = site,
             )
         }

@@ -80,9 +80,9 @@ class ParserKnaben(
 
             TorrentResult(
                 title = title,
-                href = hit.details ?: "",
-                magnet = magnet,
-                sizeBytes = hit.bytes?.let { formatBytes(it) },
+                detailUrl = hit.details ?: "",
+                magnetLink = magnet,
+                size = hit.bytes?.let { formatBytes(it) },
                 seeders = hit.seeders,
                 leechers = hit.peers,
                 date = hit.date?.take(10),

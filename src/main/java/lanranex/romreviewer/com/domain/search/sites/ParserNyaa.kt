@@ -61,9 +61,9 @@ class ParserNyaa(
             // Columns are read by position: 3 size, 4 date, 5 seeders, 6 leechers; a missing cell
             // gives null.
             TorrentResult(
-                name = name,
+                title = name,
                 detailUrl = detailUrl,
-                magnet = row.selectFirst("a[href^=magnet:]")?.attr("href"),
+                magnetLink = row.selectFirst("a[href^=magnet:]")?.attr("href"),
                 size = tds.getOrNull(3)?.text()?.trim(),
                 seeders = parseIntSafe(tds.getOrNull(5)?.text()),
                 leechers = parseIntSafe(tds.getOrNull(6)?.text()),

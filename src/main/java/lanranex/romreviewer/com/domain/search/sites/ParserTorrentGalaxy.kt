@@ -56,9 +56,9 @@ class ParserTorrentGalaxy(
 
             // The rows carry no date here, so the date is always null.
             TorrentResult(
-                name = name,
+                title = name,
                 detailUrl = href,
-                magnet = row.selectFirst("a[href^=magnet:]")?.attr("href"),
+                magnetLink = row.selectFirst("a[href^=magnet:]")?.attr("href"),
                 size = row.selectFirst("span.badge.badge-secondary")?.text()?.trim(),
                 seeders = parseIntSafe(seeders?.text()),
                 leechers = parseIntSafe(leechers?.text()),

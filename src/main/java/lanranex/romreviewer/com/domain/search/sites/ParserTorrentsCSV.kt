@@ -62,13 +62,13 @@ class ParserTorrentsCSV(
             // own "&" or ":" cannot split the magnet link.
             val trList = DEFAULT_TORRENT_TRACKERS.joinToString("&tr=") { it.encodeQuery() }
             TorrentResult(
-                name = name,
-                source = "",
+                title = name,
+                detailUrl = "",
                 magnetLink = "magnet:?xt=urn:btih:$hash&dn=${name.encodeQuery()}&tr=$trList",
                 size = row.size_bytes?.formatBytes(),
                 seeders = row.seeders,
                 leechers = row.leechers,
-                datePosted = row.created_unix?.formatEpochDate(),
+                date = row.created_unix?.formatEpochDate(),
                 site = site
             )
         }

@@ -72,12 +72,12 @@ class ParserTpb(
 
             TorrentResult(
                 title = name,
-                siteLink = detail,
+                detailUrl = detail,
                 magnetLink = magnet,
-                sizeBytes = row.size.toLongOrNull()?.formatBytes(),
+                size = row.size.toLongOrNull()?.formatBytes(),
                 seeders = row.seeders.toIntOrNull(),
                 leechers = row.leechers.toIntOrNull(),
-                dateUploaded = row.added.toLongOrNull()?.formatEpochDate(),
+                date = row.added.toLongOrNull()?.formatEpochDate(),
                 uploader = row.username.takeIf { it.isNotEmpty() },
                 site = site,
             )

@@ -40,15 +40,15 @@ class ParserUIndex(
 
             TorrentResult(
                 title = title,
-                torrentUrl = torrentUrl,
-                downloadUrl = dl,
+                detailUrl = torrentUrl,
+                magnetLink = dl,
                 size = row.selectFirst("td.sr-col-size")?.ownText(),
                 seeders = row.selectFirst("td.sr-col-seeders")?.selectFirst("span")
                     ?.ownText()?.filter { it != ',' }?.toIntOrNull(),
                 leechers = row.selectFirst("td.sr-col-leechers")?.selectFirst("span")
                     ?.ownText()?.filter { it != ',' }?.toIntOrNull(),
                 date = row.selectFirst("td.sr-col-uploaded")?.ownText(),
-                source = site,
+                site = site,
             )
         }
     }

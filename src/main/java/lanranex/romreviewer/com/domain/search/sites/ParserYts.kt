@@ -71,12 +71,12 @@ class ParserYts(
         val tr = DEFAULT_TORRENT_TRACKERS.joinToString("&tr=") { it.encodeQuery() }
         val magnet = "magnet:?xt=urn:btih:$hash&dn=${name.encodeQuery()}&tr=$tr"
         return TorrentResult(
-            name = name,
-            href = movie.url.orEmpty(),
-            magnet = magnet,
+            title = name,
+            detailUrl = movie.url.orEmpty(),
+            magnetLink = magnet,
             size = t.size,
-            seeds = t.seeds,
-            peers = t.peers,
+            seeders = t.seeds,
+            leechers = t.peers,
             date = t.date_uploaded_unix?.formatEpochDate(),
             site = site,
         )

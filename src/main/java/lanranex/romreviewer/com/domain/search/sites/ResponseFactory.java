@@ -1,6 +1,7 @@
 package lanranex.romreviewer.com.domain.search.sites;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Lazy serializer providers; every id of 3 or more selects the YtsMovie torrents serializer.
@@ -16,13 +17,13 @@ public final class ResponseFactory implements Function0 {
    public final Object invoke() {
       switch(this.$r8$classId) {
       case 0:
-         return ParserKnaben.KnabenResponse.childSerializers2();
+         return BuiltinSerializersKt.ListSerializer(ParserKnaben.KnabenHit.Companion.serializer());
       case 1:
-         return ParserTorrentsCSV.TorrentsCSVResponse.torrentsSerializer();
+         return BuiltinSerializersKt.ListSerializer(ParserTorrentsCSV.TorrentRow.Companion.serializer());
       case 2:
-         return ParserYts.YtsData.moviesSerializer();
+         return BuiltinSerializersKt.ListSerializer(ParserYts.YtsMovie.Companion.serializer());
       default:
-         return ParserYts.YtsMovie.torrentsSerializer();
+         return BuiltinSerializersKt.ListSerializer(ParserYts.YtsTorrent.Companion.serializer());
       }
    }
 }

@@ -1,6 +1,7 @@
 package lanranex.romreviewer.com.domain.search.sites;
 
 import kotlin.jvm.functions.Function1;
+import lanranex.romreviewer.com.domain.search.SearchUtilsKt;
 
 public final class SiteParser implements Function1 {
    public final int $r8$classId;
@@ -9,19 +10,19 @@ public final class SiteParser implements Function1 {
       this.$r8$classId = classId;
    }
 
-   // Picks the site-specific query encoder by id.
+   // Query-encodes a tracker URL; every id uses the same encoder.
    @Override
    public final Object invoke(Object value) {
       String text = (String)value;
       switch(this.$r8$classId) {
       case 0:
-         value = ParserTorrentsCSV.encodeQueryTerm(text);
+         value = SearchUtilsKt.encodeQuery(text);
          break;
       case 1:
-         value = ParserTpb.encodeQueryTerm(text);
+         value = SearchUtilsKt.encodeQuery(text);
          break;
       default:
-         value = ParserYts.encodeQueryPart(text);
+         value = SearchUtilsKt.encodeQuery(text);
       }
 
       return value;

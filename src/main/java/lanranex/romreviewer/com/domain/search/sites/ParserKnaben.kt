@@ -59,7 +59,7 @@ class ParserKnaben(
          */
         val request = KnabenRequest(query = query)
 
-        val response: KnabenResponse = client.post(siteUrls.getUrlKnaben()) {
+        val response: KnabenResponse = client.post(siteUrls.urlKnaben) {
             contentType(ContentType.Application.Json)
             setBody(request)
         }.body()

@@ -47,7 +47,7 @@ class ParserTpb(
          * page would repeat it.
          */
         if (page > 1) return emptyList()
-        val api = siteUrls.getUrlApibay()
+        val api = siteUrls.urlApibay
         val response = client.get(api) {
             parameter("q", query)
             parameter("cat", "0")
@@ -68,7 +68,7 @@ class ParserTpb(
             val trackerStr = DEFAULT_TORRENT_TRACKERS.joinToString("&tr=") { it.encodeQuery() }
             val magnet = "magnet:?xt=urn:btih:$hash&dn=${name.encodeQuery()}&tr=$trackerStr"
             // The detail URL template holds a "%s" placeholder that is replaced with the row id.
-            val detail = siteUrls.getUrlTpbDetail().replace("%s", row.id)
+            val detail = siteUrls.urlTpbDetail.replace("%s", row.id)
 
             TorrentResult(
                 title = name,

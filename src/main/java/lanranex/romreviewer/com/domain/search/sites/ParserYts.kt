@@ -43,7 +43,7 @@ class ParserYts(
          * duplicated across pages of the same query.
          */
         if (page > 1) return emptyList()
-        val api = client.get(siteUrls.getUrlYts()) {
+        val api = client.get(siteUrls.urlYts) {
             parameter("query_term", query)
             parameter("limit", "50")
         }.body<YtsResponse>()

@@ -35,7 +35,7 @@ class SplashViewModel(
                 else -> {
                     // Read only after the fetch finishes or times out, so the choice between home
                     // and welcome reflects the flag at that moment.
-                    val dest = if (onboarding.isWelcomeFinished()) DEST_HOME else DEST_WELCOME
+                    val dest = if (onboarding.isWelcomeFinished) DEST_HOME else DEST_WELCOME
                     state.update { it.copy(loading = false, destination = dest) }
                 }
             }

@@ -17,7 +17,8 @@ import java.io.InputStream
 import java.net.Socket
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.ui.g_2
+import app.ui.BoolState
+import app.ui.ToggleCallback
 import n.D_2
 import n.j_2
 import n.l_2
@@ -120,7 +121,7 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
     }
 
     override fun g(menu: l_2, item: MenuItem): Boolean {
-        val listener = (target as ActionMenuView).A
+        val listener = ActionMenuView::class.java.getDeclaredField("mOnMenuItemClickListener").apply { isAccessible = true }.get(target)
         if (listener != null) {
             val toolbar = (listener as W0_2).a
             val handled = if (toolbar.G.a(item)) {
@@ -213,7 +214,7 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
     }
 
     override fun p(menu: l_2) {
-        (target as ActionMenuView).v?.p(menu)
+        (ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").apply { isAccessible = true }.get(target) as j_2?)?.p(menu)
     }
 
     override fun q(): Map<String, String>? {
@@ -304,11 +305,11 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         // A c() value of 1 returns an already-true state; otherwise a false state is returned and
         // g_2 updates it later.
         if (emoji.c() == 1) {
-            return m1.k(true)
+            return BoolState(true)
         }
         // Not loaded yet: expose a state that the init callback updates
         val state = e0.E_2.m(false)
-        emoji.h(g_2(state, this))
+        emoji.h(ToggleCallback(state, this))
         return state
     }
 }

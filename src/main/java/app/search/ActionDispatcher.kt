@@ -45,7 +45,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
         val magnet = result.magnetUrl ?: result.detailUrl
         if (!w_2.v0(magnet)) {
             val handoff = viewModel.magnetHandoff
-            val effectivePackage = viewModel.downloadClientPrefs.getEffectivePackage()
+            val effectivePackage = viewModel.downloadClientPrefs.effectivePackage
             // A non-empty effective package routes the link to that app; otherwise the link is
             // opened without a fixed target.
             if (effectivePackage.length > 0) {

@@ -66,16 +66,16 @@ class SearchViewModel(
         fun sitePriority(vm: SearchViewModel, site: SearchSite): Int {
             val b = vm.siteUrls
             return when (site) {
-                SearchSite.ThePirateBay -> b.getPriorityTpb()
-                SearchSite.Nyaa -> b.getPriorityNyaa()
-                SearchSite.TorrentGalaxy -> b.getPriorityTorrentGalaxy()
-                SearchSite.Yts -> b.getPriorityYts()
-                SearchSite.TorrentsCSV -> b.getPriorityTorrentsCSV()
-                SearchSite.Eztv -> b.getPriorityEztv()
-                SearchSite.UIndex -> b.getPriorityUIndex()
-                SearchSite.AnimeTosho -> b.getPriorityAnimeTosho()
-                SearchSite.AniRena -> b.getPriorityAniRena()
-                SearchSite.Knaben -> b.getPriorityKnaben()
+                SearchSite.ThePirateBay -> b.priorityTpb
+                SearchSite.Nyaa -> b.priorityNyaa
+                SearchSite.TorrentGalaxy -> b.priorityTorrentGalaxy
+                SearchSite.Yts -> b.priorityYts
+                SearchSite.TorrentsCSV -> b.priorityTorrentsCSV
+                SearchSite.Eztv -> b.priorityEztv
+                SearchSite.UIndex -> b.priorityUIndex
+                SearchSite.AnimeTosho -> b.priorityAnimeTosho
+                SearchSite.AniRena -> b.priorityAniRena
+                SearchSite.Knaben -> b.priorityKnaben
             }
         }
     }

@@ -192,7 +192,7 @@ class ActionRunner(
                 val text = second as AppInfo
                 // Recording the current version code marks the changelog as seen; clearing the
                 // value then hides it.
-                val presentationdelegatebuffer = third as MutableValue<Any?>; accelerate.setLastSeenVersionCode(text.getVersionCode())
+                val presentationdelegatebuffer = third as MutableValue<Any?>; accelerate.lastSeenVersionCode = text.getVersionCode()
                 presentationdelegatebuffer.value = null
                 Unit
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.prefs.DelegatingHolder;
 import e0.E0_2;
 
 /**
@@ -7,9 +8,9 @@ import e0.E0_2;
  */
 public final class ToggleCallback extends U1.h_2 {
     public final E0_2 state;
-    public final W3.e_2 holder;
+    public final DelegatingHolder holder;
 
-    public ToggleCallback(E0_2 state, W3.e_2 holder) {
+    public ToggleCallback(E0_2 state, DelegatingHolder holder) {
         this.state = state;
         this.holder = holder;
     }
@@ -17,7 +18,7 @@ public final class ToggleCallback extends U1.h_2 {
     @Override
     public final void a() {
         // Reuses the shared false instance instead of allocating a new one on each call.
-        this.holder.b = TextStyleUtils.falseState;
+        this.holder.target = TextStyleUtils.falseState;
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class ToggleCallback extends U1.h_2 {
         // first.
         this.state.setValue(Boolean.TRUE);
         BoolState boolState = new BoolState(true);
-        this.holder.b = boolState;
+        this.holder.target = boolState;
     }
 }

@@ -15,7 +15,7 @@ import lanranex.romreviewer.com.platform.FirebaseAnalyticsService
 import lanranex.romreviewer.com.platform.MagnetHandoff
 import lanranex.romreviewer.com.platform.PushService
 
-actual val androidPlatformModule = module {
+val androidPlatformModule = module {
     // Wall-clock time source backed by the system clock
     single<Clock> { Clock { System.currentTimeMillis() } }
     single<AppSettings> { createAppSettings(androidContext()) }

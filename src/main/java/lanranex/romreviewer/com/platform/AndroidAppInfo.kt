@@ -5,8 +5,12 @@ import android.content.pm.PackageInfo
 import android.os.Build
 
 class AndroidAppInfo(context: Context) : AppInfo {
-    override val versionCode: Int
-    override val versionName: String
+    private val versionCode: Int
+    private val versionName: String
+
+    override fun getVersionCode(): Int = versionCode
+
+    override fun getVersionName(): String = versionName
 
     init {
         // A failed package lookup yields version code 0 and an empty version name instead of

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
 @Composable
-actual fun WebContent(url: String, modifier: Modifier) {
+fun WebContent(url: String, modifier: Modifier) {
     // The factory builds the WebView once; update reloads it each time url changes through
     // recomposition.
     AndroidView(

@@ -1,8 +1,10 @@
 package lanranex.romreviewer.com.data.db
 
 import android.content.Context
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
+import app.cash.sqldelight.TransactionWithoutReturn
 import lanranex.romreviewer.com.data.prefs.MigrationPrefs
 
 private const val TAG = "TvLegacyMigration"
@@ -40,18 +42,7 @@ fun migrateLegacyIfNeeded(
         val queries = database.torrentvillaQueries
         // All inserts commit together; an exception mid-cursor rolls back every imported row.
         database.transaction {
-          while (cursor.moveToNext()) {
-            // Null and whitespace-only rows become empty and are skipped.
-            val query = cursor.getString(0)?.trim().orEmpty()
-            if (query.isEmpty()) continue
-            // Skip queries already present in history.
-            val existing = queries.findHistoryByQuery(query).executeAsOneOrNull()
-            if (existing != null) continue
-            // Legacy rows carry no timestamps, so imported entries get the migration time for both
-            // createdAt and lastUsedAt.
-            val ts = System.currentTimeMillis()
-            queries.insertHistory(query, ts, ts)
-          }
+          importLegacyHistory(cursor, queries, this)
         }
       }
     }
@@ -63,4 +54,22 @@ fun migrateLegacyIfNeeded(
   migrationPrefs.isMigratedFromV1 = true
   // Drop the legacy file whether or not the import succeeded.
   context.deleteDatabase(LEGACY_DB_NAME)
+}
+
+/**
+ * The body of the migration's transaction: imports each legacy row of [cursor] into history.
+ */
+fun importLegacyHistory(cursor: Cursor, queries: TorrentvillaQueries, transaction: TransactionWithoutReturn) {
+  while (cursor.moveToNext()) {
+    // Null and whitespace-only rows become empty and are skipped.
+    val query = cursor.getString(0)?.trim().orEmpty()
+    if (query.isEmpty()) continue
+    // Skip queries already present in history.
+    val existing = queries.findHistoryByQuery(query).executeAsOneOrNull()
+    if (existing != null) continue
+    // Legacy rows carry no timestamps, so imported entries get the migration time for both
+    // createdAt and lastUsedAt.
+    val ts = System.currentTimeMillis()
+    queries.insertHistory(query, ts, ts)
+  }
 }

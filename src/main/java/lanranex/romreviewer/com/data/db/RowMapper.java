@@ -1,8 +1,7 @@
 package lanranex.romreviewer.com.data.db;
 
 import kotlin.jvm.functions.Function1;
-
-import T4.r;
+import kotlin.jvm.functions.Function4;
 
 import app.cash.sqldelight.db.SqlCursor;
 
@@ -12,9 +11,9 @@ import app.cash.sqldelight.db.SqlCursor;
  */
 public final class RowMapper implements Function1 {
    public final int $r8$classId;
-   public final r $tmp0;
+   public final Function4 $tmp0;
 
-   public RowMapper(int classId, r mapper) {
+   public RowMapper(int classId, Function4 mapper) {
       this.$r8$classId = classId;
       this.$tmp0 = mapper;
    }
@@ -23,9 +22,9 @@ public final class RowMapper implements Function1 {
    public final Object invoke(Object cursor) {
       switch(this.$r8$classId) {
       case 0:
-         return TorrentvillaQueries.access$mapRecentHistoryRow(this.$tmp0, (SqlCursor) cursor);
+         return TorrentvillaQueries.mapRecentHistoryRow(this.$tmp0, (SqlCursor) cursor);
       default:
-         return TorrentvillaQueries.access$mapHistoryByQueryRow(this.$tmp0, (SqlCursor) cursor);
+         return TorrentvillaQueries.mapHistoryByQueryRow(this.$tmp0, (SqlCursor) cursor);
       }
    }
 }

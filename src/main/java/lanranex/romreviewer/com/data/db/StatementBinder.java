@@ -1,8 +1,8 @@
 package lanranex.romreviewer.com.data.db;
 
 import kotlin.jvm.functions.Function1;
-
-import T4.s_2;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 import app.cash.sqldelight.db.SqlCursor;
 import app.cash.sqldelight.db.SqlPreparedStatement;
@@ -25,16 +25,19 @@ public final class StatementBinder implements Function1 {
       switch(this.$r8$classId) {
       case 0:
          // The owner's type must match the id, or the cast throws ClassCastException.
-         return TorrentvillaQueries.FindHistoryByQueryQuery.bindQuery((TorrentvillaQueries.FindHistoryByQueryQuery) this.$owner,
+         ((TorrentvillaQueries.FindHistoryByQueryQuery) this.$owner).bindQuery(
                  (SqlPreparedStatement) argument);
+         return Unit.INSTANCE;
       case 1:
-         return TorrentvillaQueries.SelectCacheQuery.bindCacheParams((TorrentvillaQueries.SelectCacheQuery) this.$owner,
+         ((TorrentvillaQueries.SelectCacheQuery) this.$owner).bindCacheParams(
                  (SqlPreparedStatement) argument);
+         return Unit.INSTANCE;
       case 2:
-         return TorrentvillaQueries.SelectRecentHistoryQuery.bindLimit((TorrentvillaQueries.SelectRecentHistoryQuery) this.$owner,
+         ((TorrentvillaQueries.SelectRecentHistoryQuery) this.$owner).bindLimit(
                  (SqlPreparedStatement) argument);
+         return Unit.INSTANCE;
       default:
-         return TorrentvillaQueries.access$mapCacheRow((s_2) this.$owner, (SqlCursor) argument);
+         return TorrentvillaQueries.mapCacheRow((Function5) this.$owner, (SqlCursor) argument);
       }
    }
 }

@@ -5,6 +5,7 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 /**
  * Each statement has a fixed integer identifier passed to the driver, which can use it to cache
@@ -60,18 +61,7 @@ public class TorrentvillaQueries(
         query: String,
         createdAt: Long,
         lastUsedAt: Long,
-    ) -> T): Query<T> = FindHistoryByQueryQuery(query) { cursor ->
-        val id = cursor.getLong(0)!!
-        val query_ = cursor.getString(1)!!
-        val createdAt = cursor.getLong(2)!!
-        val lastUsedAt = cursor.getLong(3)!!
-        mapper(
-            id,
-            query_,
-            createdAt,
-            lastUsedAt
-        )
-    }
+    ) -> T): Query<T> = FindHistoryByQueryQuery(query, RowMapper(1, mapper).asCursorMapper())
 
     public fun insertHistory(
         query: String,
@@ -126,38 +116,14 @@ public class TorrentvillaQueries(
             resultsJson: String,
             fetchedAt: Long,
         ) -> T,
-    ): Query<T> = SelectCacheQuery(site, queryNormalized, page) { cursor ->
-        val site_ = cursor.getString(0)!!
-        val queryNormalized_ = cursor.getString(1)!!
-        val page_ = cursor.getLong(2)!!
-        val resultsJson = cursor.getString(3)!!
-        val fetchedAt = cursor.getLong(4)!!
-        mapper(
-            site_,
-            queryNormalized_,
-            page_,
-            resultsJson,
-            fetchedAt
-        )
-    }
+    ): Query<T> = SelectCacheQuery(site, queryNormalized, page, StatementBinder(3, mapper).asCursorMapper())
 
     public fun <T : Any> selectRecentHistory(limit: Long, mapper: (
         id: Long,
         query: String,
         createdAt: Long,
         lastUsedAt: Long,
-    ) -> T): Query<T> = SelectRecentHistoryQuery(limit) { cursor ->
-        val id = cursor.getLong(0)!!
-        val query = cursor.getString(1)!!
-        val createdAt = cursor.getLong(2)!!
-        val lastUsedAt = cursor.getLong(3)!!
-        mapper(
-            id,
-            query,
-            createdAt,
-            lastUsedAt
-        )
-    }
+    ) -> T): Query<T> = SelectRecentHistoryQuery(limit, RowMapper(0, mapper).asCursorMapper())
 
     /**
      * Parameters are bound in SQL order, lastUsedAt first and id second; an id that matches no row
@@ -273,8 +239,10 @@ public class TorrentvillaQueries(
             |FROM searchHistory
             |WHERE query = ?
             |LIMIT 1
-            """.trimMargin(), mapper, 1) {
-            bindString(0, query)
+            """.trimMargin(), mapper, 1, StatementBinder(0, this).asBinder())
+
+        public fun bindQuery(statement: SqlPreparedStatement) {
+            statement.bindString(0, query)
         }
 
         override fun toString(): String = "Torrentvilla.sq:findHistoryByQuery"
@@ -308,10 +276,12 @@ public class TorrentvillaQueries(
             |SELECT resultCache.site, resultCache.queryNormalized, resultCache.page, resultCache.resultsJson, resultCache.fetchedAt
             |FROM resultCache
             |WHERE site = ? AND queryNormalized = ? AND page = ?
-            """.trimMargin(), mapper, 3) {
-            bindString(0, site)
-            bindString(1, queryNormalized)
-            bindLong(2, page)
+            """.trimMargin(), mapper, 3, StatementBinder(1, this).asBinder())
+
+        public fun bindCacheParams(statement: SqlPreparedStatement) {
+            statement.bindString(0, site)
+            statement.bindString(1, queryNormalized)
+            statement.bindLong(2, page)
         }
 
         override fun toString(): String = "Torrentvilla.sq:selectCache"
@@ -340,12 +310,85 @@ public class TorrentvillaQueries(
             |FROM searchHistory
             |ORDER BY lastUsedAt DESC
             |LIMIT ?
-            """.trimMargin(), mapper, 1) {
+            """.trimMargin(), mapper, 1, StatementBinder(2, this).asBinder())
+
+        public fun bindLimit(statement: SqlPreparedStatement) {
             // In SQLite a negative LIMIT means no limit, so every row is returned; a limit of zero
             // returns no rows.
-            bindLong(0, limit)
+            statement.bindLong(0, limit)
         }
 
         override fun toString(): String = "Torrentvilla.sq:selectRecentHistory"
+    }
+
+    public companion object {
+        @JvmStatic
+        public fun <T : Any> mapHistoryByQueryRow(mapper: (
+            id: Long,
+            query: String,
+            createdAt: Long,
+            lastUsedAt: Long,
+        ) -> T, cursor: SqlCursor): T {
+            val id = cursor.getLong(0)!!
+            val query_ = cursor.getString(1)!!
+            val createdAt = cursor.getLong(2)!!
+            val lastUsedAt = cursor.getLong(3)!!
+            return mapper(
+                id,
+                query_,
+                createdAt,
+                lastUsedAt
+            )
+        }
+
+        @JvmStatic
+        public fun <T : Any> mapCacheRow(mapper: (
+            site: String,
+            queryNormalized: String,
+            page: Long,
+            resultsJson: String,
+            fetchedAt: Long,
+        ) -> T, cursor: SqlCursor): T {
+            val site_ = cursor.getString(0)!!
+            val queryNormalized_ = cursor.getString(1)!!
+            val page_ = cursor.getLong(2)!!
+            val resultsJson = cursor.getString(3)!!
+            val fetchedAt = cursor.getLong(4)!!
+            return mapper(
+                site_,
+                queryNormalized_,
+                page_,
+                resultsJson,
+                fetchedAt
+            )
+        }
+
+        @JvmStatic
+        public fun <T : Any> mapRecentHistoryRow(mapper: (
+            id: Long,
+            query: String,
+            createdAt: Long,
+            lastUsedAt: Long,
+        ) -> T, cursor: SqlCursor): T {
+            val id = cursor.getLong(0)!!
+            val query = cursor.getString(1)!!
+            val createdAt = cursor.getLong(2)!!
+            val lastUsedAt = cursor.getLong(3)!!
+            return mapper(
+                id,
+                query,
+                createdAt,
+                lastUsedAt
+            )
+        }
+
+        // RowMapper and StatementBinder are the shared Java callbacks; these give them the types
+        // the driver and Query take.
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> Function1<*, *>.asCursorMapper(): (SqlCursor) -> T = this as (SqlCursor) -> T
+
+        @Suppress("UNCHECKED_CAST")
+        private fun Function1<*, *>.asBinder(): SqlPreparedStatement.() -> Unit =
+            this as SqlPreparedStatement.() -> Unit
     }
 }

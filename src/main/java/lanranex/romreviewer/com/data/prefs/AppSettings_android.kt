@@ -6,7 +6,7 @@ import app.prefs.DelegatingHolder
 /**
  * Android factory for [AppSettings].
  */
-actual fun createAppSettings(context: Context): AppSettings {
+fun createAppSettings(context: Context): AppSettings {
     // The file name matches the platform's default preferences file, so values written elsewhere
     // through the default preferences are read here too.
     val default = DelegatingHolder(0, context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE))

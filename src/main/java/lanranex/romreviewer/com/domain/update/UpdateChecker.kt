@@ -14,7 +14,7 @@ class UpdateChecker(
     suspend fun check(): UpdateStatus = try {
         // Any failure, network or parsing, becomes UpdateStatus.Error, so callers never see an
         // exception from check().
-        val response: UpdateCheckResponse = client.get(prefs.getUpdateUrl()).body()
+        val response: UpdateCheckResponse = client.get(prefs.updateUrl).body()
         when {
             // An equal code counts as up to date, so forceUpdate is ignored unless the remote code
             // is strictly higher.

@@ -1,0 +1,14 @@
+package com.google.android.gms.tasks
+
+import java.util.concurrent.Executor
+
+/**
+ * Stand-in for play-services' Task (not served): a task that has already finished with [result];
+ * a success listener gets the result on the executor it names.
+ */
+class Task<T>(private val result: T) {
+    fun addOnSuccessListener(executor: Executor, listener: OnSuccessListener<in T>): Task<T> {
+        executor.execute { listener.onSuccess(result) }
+        return this
+    }
+}

@@ -23,6 +23,7 @@ object StandInServer {
     @Synchronized
     fun start(): String {
         if (server == null) {
+            AppConfigRoutes.register()
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { exchange -> answer(exchange) }
                 start()

@@ -52,4 +52,12 @@ class AndroidMagnetHandoff(
             onNotInstalled()
         }
     }
+
+    override fun openApkUrl(apkUrl: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(apkUrl)).apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        // With no browser there is nothing else to offer, so a failed launch is dropped.
+        runCatching { context.startActivity(intent) }
+    }
 }

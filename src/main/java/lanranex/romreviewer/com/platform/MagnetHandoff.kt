@@ -7,4 +7,6 @@ interface MagnetHandoff {
     fun open(magnetOrUrl: String, onNotInstalled: () -> Unit = {})
     /** Open the URL directly in a specific package. Calls [onNotInstalled] if not found. */
     fun openInPackage(magnetOrUrl: String, packageName: String, onNotInstalled: () -> Unit)
+    /** Open the full app's APK link, in the browser. */
+    fun openApkUrl(apkUrl: String)
 }

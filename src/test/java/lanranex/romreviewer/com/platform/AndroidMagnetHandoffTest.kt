@@ -62,4 +62,13 @@ class AndroidMagnetHandoffTest {
         val target = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(magnet, target.dataString)
     }
+
+    @Test
+    fun apkUrlOpensInTheBrowser() {
+        AndroidMagnetHandoff(app).openApkUrl("http://127.0.0.1:1/apk/torrentvilla-full.apk")
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("http://127.0.0.1:1/apk/torrentvilla-full.apk", started.dataString)
+    }
 }

@@ -1,0 +1,54 @@
+package lanranex.romreviewer.com.platform
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
+import lanranex.romreviewer.com.di.androidPlatformModule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.koinApplication
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PushAndAnalyticsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val koin = koinApplication { androidContext(app); modules(androidPlatformModule) }.koin
+
+    @Test
+    fun newsTopicIsSubscribedAtStartAndAppOpenLogged() {
+        // What TorrentvillaApp.onCreate does with the services the platform module gives it.
+        koin.get<PushService>().init()
+        koin.get<AnalyticsService>().logEvent("app_open")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue("news" in FirebaseMessaging.getInstance().topics)
+        assertEquals("app_open", FirebaseAnalytics.getInstance(app).events.last().first)
+    }
+
+    @Test
+    fun eventParamsTravelAsStringsAndAnExceptionFollowsItsMessage() {
+        val analytics = koin.get<AnalyticsService>()
+        analytics.logEvent("search", mapOf("site" to "nyaa", "query" to "sintel"))
+        val failure = IllegalStateException("parse")
+        analytics.recordException(failure, "nyaa failed")
+
+        val (name, params) = FirebaseAnalytics.getInstance(app).events.last()
+        assertEquals("search", name)
+        assertEquals(setOf("site", "query"), params.keySet())
+        assertEquals("sintel", params.getString("query"))
+        assertEquals("nyaa failed", FirebaseCrashlytics.getInstance().logs.last())
+        assertEquals(failure, FirebaseCrashlytics.getInstance().exceptions.last())
+
+        koin.get<PushService>().unsubscribeTopic(FcmPushService.DEFAULT_NEWS_TOPIC)
+        assertTrue("news" !in FirebaseMessaging.getInstance().topics)
+    }
+}

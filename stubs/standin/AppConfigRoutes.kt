@@ -1,6 +1,10 @@
 package standin
 
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.Base64
+import javax.imageio.ImageIO
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -9,6 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import lanranex.romreviewer.com.data.prefs.UpdatePrefs
 import lanranex.romreviewer.com.domain.grabber.GrabberService
 
 /**
@@ -19,7 +24,8 @@ import lanranex.romreviewer.com.domain.grabber.GrabberService
  * that code instead and `&force=true` marks it forced. The grabber config is the JSON the app
  * reads, encrypted as AesCbcDecrypt expects (AES-256-CBC, PKCS5 padding, IV from the key's first
  * 16 characters, Base64); it points the site URLs at this server, and `?blocked=true` makes it
- * the blocking answer.
+ * the blocking answer. `/images/` serves a plain placeholder picture (one solid square) for the
+ * image URLs of push messages.
  */
 object AppConfigRoutes {
     class Release(val code: Int, val changelog: List<String>)
@@ -32,6 +38,19 @@ object AppConfigRoutes {
     fun register() {
         StandInServer.routes["/update.json"] = { r -> update(r.query) }
         StandInServer.routes["/grabber/config"] = { r -> Response.text(encrypt(grabberConfig(r.query["blocked"] == "true"))) }
+        StandInServer.routes["/images/"] = { _ -> Response(200, "image/png", placeholderPng()) }
+    }
+
+    /** Points the grabber and the update check at this server at [base]. */
+    fun pointConfigUrls(grabber: GrabberService, update: UpdatePrefs, base: String) {
+        grabber.configUrl = "$base/grabber/config"
+        update.updateUrl = "$base/update.json"
+    }
+
+    private fun placeholderPng(): ByteArray {
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color(0x2E7D32); fillRect(0, 0, 64, 64); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     private fun update(query: Map<String, String>): Response {

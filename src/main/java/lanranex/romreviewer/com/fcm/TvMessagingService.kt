@@ -160,7 +160,7 @@ class TvMessagingService : FirebaseMessagingService() {
                 setShowBadge(true)
             }
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(channel)
+            manager!!.createNotificationChannel(channel)
         }
     }
 }

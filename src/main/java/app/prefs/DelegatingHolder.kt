@@ -303,7 +303,7 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
     fun loadState(): L1_2 {
         val emoji = k.a()
         // A c() value of 1 returns an already-true state; otherwise a false state is returned and
-        // g_2 updates it later.
+        // ToggleCallback updates it later.
         if (emoji.c() == 1) {
             return BoolState(true)
         }

@@ -24,6 +24,7 @@ object StandInServer {
     fun start(): String {
         SearchRoutes.register()
         if (server == null) {
+            AppConfigRoutes.register()
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { exchange -> answer(exchange) }
                 start()

@@ -10,13 +10,14 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import lanranex.romreviewer.com.data.prefs.SiteUrlPrefs
 
 /**
  * Stand-in for the torrent sites the ten search parsers and the four trending lists read, for
  * DuckDuckGo's autocomplete (`/ac/`) and for a DNS-over-HTTPS provider (`/dns-query`). Each route
  * renders [Catalogue.search] of the request's query in that site's format; the trending lists
  * serve the whole catalogue by seeders; the DNS provider answers every A question with 127.0.0.1,
- * the address this server listens on. [siteUrls] gives the URL settings that point at it.
+ * the address this server listens on. [pointSiteUrls] points the URL settings at it.
  */
 object SearchRoutes {
     fun register() {
@@ -38,24 +39,24 @@ object SearchRoutes {
         }
     }
 
-    /** The URL settings (SiteUrlPrefs property to value) that point every site at [base]. */
-    fun siteUrls(base: String): Map<String, String> = mapOf(
-        "urlApibay" to "$base/apibay/q.php",
-        "urlTpbTop" to "$base/apibay/top100.json",
-        "urlTpbDetail" to "$base/apibay/description.php?id=%s",
-        "urlNyaa" to "$base/?q=%s&s=seeders&o=desc",
-        "urlNyaaTrending" to "",
-        "urlTorrentGalaxy" to "$base/torrentgalaxy/torrents.php?search=%s&sort=seeders&order=desc",
-        "urlYts" to "$base/yts/list_movies.json",
-        "urlYtsTrending" to "$base/yts/list_movies.json",
-        "urlTorrentsCSV" to "$base/torrentscsv/search",
-        "urlEztv" to "$base/eztv/search/%s",
-        "urlEztvApi" to "$base/eztv/api/get-torrents",
-        "urlUIndex" to "$base/uindex/search.php?search=%s",
-        "urlAnimeTosho" to "$base/animetosho/search?q=%s",
-        "urlAniRena" to "$base/anirena/index.php?t=2&s=%s",
-        "urlKnaben" to "$base/knaben/v1",
-    )
+    /** Points every site URL setting at the stand-in server at [base]. */
+    fun pointSiteUrls(prefs: SiteUrlPrefs, base: String) = with(prefs) {
+        urlApibay = "$base/apibay/q.php"
+        urlTpbTop = "$base/apibay/top100.json"
+        urlTpbDetail = "$base/apibay/description.php?id=%s"
+        urlNyaa = "$base/?q=%s&s=seeders&o=desc"
+        urlNyaaTrending = ""
+        urlTorrentGalaxy = "$base/torrentgalaxy/torrents.php?search=%s&sort=seeders&order=desc"
+        urlYts = "$base/yts/list_movies.json"
+        urlYtsTrending = "$base/yts/list_movies.json"
+        urlTorrentsCSV = "$base/torrentscsv/search"
+        urlEztv = "$base/eztv/search/%s"
+        urlEztvApi = "$base/eztv/api/get-torrents"
+        urlUIndex = "$base/uindex/search.php?search=%s"
+        urlAnimeTosho = "$base/animetosho/search?q=%s"
+        urlAniRena = "$base/anirena/index.php?t=2&s=%s"
+        urlKnaben = "$base/knaben/v1"
+    }
 
     private fun notFound() = Response(404, "text/plain", "not found".encodeToByteArray())
 

@@ -22,9 +22,9 @@ object StandInServer {
 
     @Synchronized
     fun start(): String {
-        SearchRoutes.register()
         if (server == null) {
             AppConfigRoutes.register()
+            SearchRoutes.register()
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { exchange -> answer(exchange) }
                 start()

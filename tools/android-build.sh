@@ -4,7 +4,8 @@
 #  - the classes of every .aar go into target/classes, so the compilers and tests see them;
 #  - Debian's aapt compiles the app's and the libraries' resources into target/resources.ap_,
 #    the resource package Robolectric reads, and writes R for the app and every library package;
-#  - target/classes/com/android/tools/test_config.properties points Robolectric at both.
+#  - the libraries' assets and the app's are merged into target/merged-assets and packaged too;
+#  - target/classes/com/android/tools/test_config.properties points Robolectric at all three.
 # aapt here knows the framework of Android 10, so library resources written for newer
 # platforms are trimmed to what it can read: the newer platform folders and attributes go.
 set -euo pipefail
@@ -54,11 +55,17 @@ for aar in "$aars"/*/; do
   [ -n "$(ls -A "$res")" ] && resdirs+=(-S "$res")
 done
 
+assets=$target/merged-assets
+rm -rf "$assets"; mkdir -p "$assets"
+for dir in "$aars"/*/assets "$base/src/main/assets"; do
+  [ -d "$dir" ] && cp -r "$dir"/. "$assets"/
+done
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx 'lanranex.romreviewer.com' | paste -sd: -)
 rm -rf "$gen"/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
-  -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+  -A "$assets" -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 
 # The platform's lStar attribute was dropped above; core still names its index, so it points at
 # core's own lStar, which is read the same way.
@@ -69,7 +76,7 @@ mkdir -p "$classes/com/android/tools"
 cat > "$classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$assets
 android_custom_package=lanranex.romreviewer.com
 PROPS
 touch "$stamp"

@@ -20,10 +20,8 @@ class HttpClientFactory {
             config {
                 val provider = dns.providerUrl.toHttpUrlOrNull()
                 if (dns.enabled && provider != null) {
-                    // Every name goes to the provider, those without a public suffix too.
                     dns(
-                        DnsOverHttps.Builder().client(OkHttpClient()).url(provider).includeIPv6(dns.ipv6)
-                            .resolvePrivateAddresses(true).build(),
+                        DnsOverHttps.Builder().client(OkHttpClient()).url(provider).includeIPv6(dns.ipv6).build(),
                     )
                 }
             }

@@ -20,7 +20,7 @@ public final class ShowChangelogIfNew extends J4.i_2 implements p_2 {
     public final o0_2 $state;
     public final ChangelogPrefs $prefs;
 
-    public ShowChangelogIfNew(ChangelogPrefs changelogPrefs, AppInfo appInfo, o0_2 state, H4.d_2 continuation) {
+    public ShowChangelogIfNew(ChangelogPrefs changelogPrefs, AppInfo appInfo, o0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$prefs = changelogPrefs;
         this.$appInfo = appInfo;
@@ -28,13 +28,13 @@ public final class ShowChangelogIfNew extends J4.i_2 implements p_2 {
     }
 
     @Override
-    public final H4.d_2 create(Object obj, H4.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowChangelogIfNew(this.$prefs, this.$appInfo, this.$state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowChangelogIfNew) create((CoroutineScope) obj, (H4.d_2) obj2)).invokeSuspend(I_2.INSTANCE);
+        return ((ShowChangelogIfNew) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I_2.INSTANCE);
     }
 
     @Override

@@ -49,10 +49,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import app.changelog.ChangeType
+import app.changelog.ChangeItem as ChangelogEntry
+import app.changelog.Release as ChangelogVersion
 import changelog.ChangeBadge
-import changelog.ChangeType
-import changelog.ChangelogEntry
-import changelog.ChangelogVersion
 import app.math.Q_2
 import v3.y_2
 import z0.h_2
@@ -153,6 +153,7 @@ object ListBuilder {
                         // themselves.
                         items.forEachIndexed { index, version ->
                             VersionRow(version, index > 0)
+                            version.items.forEach { IconByType(it) }
                         }
                     }
                 }
@@ -216,13 +217,13 @@ object ListBuilder {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = "v" + version.name,
+                text = "v" + version.versionName,
                 style = MaterialTheme.typography.titleMedium,
                 color = MaterialTheme.colorScheme.onSurface,
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                version.detail,
+                version.date,
                 style=MaterialTheme.typography.bodySmall,
                 color=MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
             )

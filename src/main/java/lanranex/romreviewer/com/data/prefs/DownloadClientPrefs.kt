@@ -13,9 +13,9 @@ class DownloadClientPrefs(settings: WebsiteSettings) {
      * Keys concatenate without a separator, giving "download_clientenabled" and similar; changing
      * that loses stored values.
      */
-    private val enabled: Boolean by BooleanPreference(settings, "download_client" + "enabled")
-    val packageName: String by StringPreference(settings, "download_client" + "package_name", "")
-    val storeUrl: String by StringPreference(settings, "download_client" + "store_url", "")
+    var enabled: Boolean by BooleanPreference(settings, "download_client" + "enabled")
+    var packageName: String by StringPreference(settings, "download_client" + "package_name", "")
+    var storeUrl: String by StringPreference(settings, "download_client" + "store_url", "")
     /**
      * Blank means no specific app; a saved package name is ignored while the toggle is off.
      */

@@ -1,19 +1,18 @@
 package app.search
 
-import P1.x_2
 import app.state.TorrentInfo
 
 class SearchCoroutine(val viewModel: SearchViewModel, val query: String) {
     suspend fun run() {
         // Suspends until the whole result stream for the query has been collected.
-        viewModel.aggregator.stream(query).collect(x_2(SearchStreamCollector(viewModel), 1))
+        viewModel.aggregator.stream(query).collect(SearchStreamCollector(viewModel))
         val e = viewModel.uiState
         // Compare-and-set retry keeps concurrent state updates from being lost when clearing the
         // searching flag.
         while (true) {
             val value = e.value
             val searching = false
-            if (e.compareAndSet(value, TorrentInfo.a(value, null, searching, null, 27))) return
+            if (e.compareAndSet(value, value.copy(searching = searching))) return
         }
     }
 }

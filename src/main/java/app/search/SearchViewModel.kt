@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.TorrentInfo
-import c5.w_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lanranex.romreviewer.com.data.prefs.DownloadClientPrefs
 import lanranex.romreviewer.com.data.prefs.SiteUrlPrefs
@@ -26,7 +26,7 @@ class SearchViewModel(
      * Every state change goes through compare-and-set loops so that updates racing from different
      * coroutines are not overwritten.
      */
-    val uiState = MutableStateFlow(TorrentInfo(null, 31))
+    val uiState = MutableStateFlow(TorrentInfo())
     val uiStateFlow: StateFlow<TorrentInfo> = uiState.asStateFlow()
 
     val results = LinkedHashMap<Any, Any>()
@@ -35,14 +35,17 @@ class SearchViewModel(
             val value = uiState.value
             // The loop retries until no other writer changed the state between the read and the
             // write.
-            if (uiState.compareAndSet(value, TorrentInfo.a(value, null, false, null, 23))) break
+            if (uiState.compareAndSet(value, value.copy(error = null))) break
         }
     }
+
+    /** Closes the "no download client" dialog. */
+    fun dismiss() = uiState.update { it.copy(magnetLink = "") }
 
     init {
         // A missing saved query is treated as empty, and so starts no search.
         val s: String = savedStateHandle.get("query") ?: ""
-        val trimmedQuery = w_2.V0(s).toString()
+        val trimmedQuery = s.trim()
 
         if (trimmedQuery.length != 0) {
             // Old results are cleared before the new state is published and the search starts, so
@@ -50,7 +53,7 @@ class SearchViewModel(
             results.clear()
             while (true) {
                 val value = uiState.value
-                if (uiState.compareAndSet(value, TorrentInfo(trimmedQuery, 26))) break
+                if (uiState.compareAndSet(value, TorrentInfo(trimmedQuery, searching = true))) break
             }
             viewModelScope.launch {
                 SearchCoroutine(this@SearchViewModel, trimmedQuery).run()

@@ -12,14 +12,16 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import lanranex.romreviewer.com.data.db.SearchHistory
 import lanranex.romreviewer.com.data.db.SearchHistoryRepository
 import lanranex.romreviewer.com.data.prefs.DownloadClientPrefs
+import lanranex.romreviewer.com.domain.search.SiteTrending
 import lanranex.romreviewer.com.domain.search.SuggestionService
 import lanranex.romreviewer.com.domain.search.TrendingService
 import lanranex.romreviewer.com.platform.MagnetHandoff
 
 class MagnetState(
-    private val searchHistory: SearchHistoryRepository,
+    val history: SearchHistoryRepository,
     suggestions: SuggestionService,
     val trendingService: TrendingService,
     val magnetHandoff: MagnetHandoff,
@@ -34,8 +36,8 @@ class MagnetState(
      * Eager sharing starts collecting history at construction and stops only when viewModelScope
      * ends.
      */
-    val recentSearches: StateFlow<List<Pair<String, Long>>> =
-        searchHistory.observeRecent().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val recentSearches: StateFlow<List<SearchHistory>> =
+        history.observeRecent().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
      * Waits 250 ms after the last change and skips repeated queries. A newer query cancels the
@@ -58,8 +60,8 @@ class MagnetState(
     /**
      * Public and mutable because FetchTrendingContinuation writes it; readers use trending.
      */
-    val trendingFlow = MutableStateFlow<List<String>>(emptyList())
-    val trending: StateFlow<List<String>> = trendingFlow.asStateFlow()
+    val trendingFlow = MutableStateFlow<List<SiteTrending>>(emptyList())
+    val trending: StateFlow<List<SiteTrending>> = trendingFlow.asStateFlow()
 
     val trendingLoadingFlow = MutableStateFlow(false)
     val trendingLoading: StateFlow<Boolean> = trendingLoadingFlow.asStateFlow()
@@ -69,16 +71,23 @@ class MagnetState(
     val submittedQueryFlow = MutableStateFlow("")
     val submittedQuery: StateFlow<String> = submittedQueryFlow.asStateFlow()
 
+    val query: String get() = queryFlow.value
+
     fun setQuery(value: String) {
         queryFlow.value = value
     }
+
+    fun onQueryChange(value: String) = setQuery(value)
+
+    fun remove(id: Long) = history.delete(id)
+
+    fun clearHistory() = history.clear()
 
     /**
      * Runs after every property initializer above, so all flows exist before the fetch starts in
      * viewModelScope.
      */
     init {
-        if (trendingLoadingFlow.value) return
-        viewModelScope.launch { FetchTrendingContinuation(this@MagnetState).invoke() }
+        if (!trendingLoadingFlow.value) viewModelScope.launch { FetchTrendingContinuation(this@MagnetState).invoke() }
     }
 }

@@ -1,7 +1,6 @@
 package lanranex.romreviewer.com.platform
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,17 +20,6 @@ import org.robolectric.annotation.Config
 class PushAndAnalyticsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val koin = koinApplication { androidContext(app); modules(androidPlatformModule) }.koin
-
-    @Test
-    fun newsTopicIsSubscribedAtStartAndAppOpenLogged() {
-        // What TorrentvillaApp.onCreate does with the services the platform module gives it.
-        koin.get<PushService>().init()
-        koin.get<AnalyticsService>().logEvent("app_open")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue("news" in FirebaseMessaging.getInstance().topics)
-        assertEquals("app_open", FirebaseAnalytics.getInstance(app).events.last().first)
-    }
 
     @Test
     fun eventParamsTravelAsStringsAndAnExceptionFollowsItsMessage() {

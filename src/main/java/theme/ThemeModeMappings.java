@@ -1,6 +1,6 @@
 package theme;
 
-import settings.ThemeMode;
+import theme.ThemeMode;
 
 // Switch indices for ThemeMode constants.
 public abstract class ThemeModeMappings {

@@ -9,12 +9,12 @@ import J4.i_2;
 
 import app.math.O_2;
 
-import settings.ThemeMode;
+import theme.ThemeMode;
 
 /**
  * Suspend function that takes a mode and a state and returns that state with the mode replaced.
  */
-public final class ThemeSuspendLambda extends i_2 implements Function3 {
+public final class ThemeSuspendLambda extends i_2 implements Function3<Object, Object, Object, Object> {
    public ThemeMode L$0;
    public SettingsState L$1;
 
@@ -42,6 +42,6 @@ public final class ThemeSuspendLambda extends i_2 implements Function3 {
       // Rethrows if result holds a failure; the body never suspends, so no other state is resumed.
       O_2.z(result);
       // Copies the state with only the theme mode replaced.
-      return SettingsState.copy$default(settingsState, themeMode, false, null, false, 14);
+      return settingsState.copy(themeMode, settingsState.getDnsEnabled(), settingsState.getDnsProvider(), settingsState.getIpv6());
    }
 }

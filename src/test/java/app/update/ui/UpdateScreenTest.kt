@@ -1,14 +1,6 @@
 package app.update.ui
 
 import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -28,12 +20,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import testing.ComposeHost
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,30 +52,13 @@ class UpdateScreenTest {
                 viewModel { UpdateViewModel(UpdateChecker(client, prefs, AndroidAppInfo(app))) }
             })
         }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { UpdateScreen() }
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        ComposeHost.show { UpdateScreen() }
 
-        val root = (ShadowDialog.getLatestDialog().window!!.decorView.findViewWithRoot()).semanticsOwner.rootSemanticsNode
-        val texts = root.texts()
+        val texts = ComposeHost.texts()
         assertEquals(listOf("Update required", "Version 2 is ready to install.", "What's new:"), texts.take(3))
         assertEquals(listOf("Update"), texts.filter { it == "Update" || it == "Later" })
 
-        root.find("Update")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ComposeHost.click("Update")
         assertEquals(listOf("$base/apk/torrentvilla-2.apk"), opened)
     }
-
-    private fun android.view.View.findViewWithRoot(): ViewRootForTest =
-        this as? ViewRootForTest ?: (this as android.view.ViewGroup).let { g ->
-            (0 until g.childCount).firstNotNullOf { runCatching { g.getChildAt(it).findViewWithRoot() }.getOrNull() }
-        }
-
-    private fun SemanticsNode.texts(): List<String> =
-        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-
-    private fun SemanticsNode.find(text: String): SemanticsNode? =
-        if (texts() == listOf(text) && config.getOrNull(SemanticsActions.OnClick) != null) this
-        else children.firstNotNullOfOrNull { it.find(text) }
 }

@@ -79,7 +79,6 @@ object AppConfigRoutes {
                 put("ytsurl", "$base/yts/list_movies.json")
                 put("knabenurl", "$base/knaben/v1")
                 put("updateUrl", "$base/update.json")
-                put("pivecyPolicy", "$base/privacy.html")
             }
         }.toString()
     }

@@ -7,7 +7,6 @@ import c.r
 
 import e0.Q_2
 
-import io.ktor.http.CodecsKt
 
 import lanranex.romreviewer.com.app.MainActivity
 
@@ -15,7 +14,7 @@ class BackEffectCallback(
     val backEnabled: Boolean,
     val kind: Int,
     val stateHook: Any?
-) : (Any?) -> Any? {
+) : T4.l_2 {
     /**
      * This constructor always selects kind 1, the MainActivity branch.
      */
@@ -50,7 +49,11 @@ class BackEffectCallback(
                 // Any kind other than 0 or 1 appends to a StringBuilder with the byte input.
                 L_2(1)
             }
-            else -> CodecsKt.c(stateHook as StringBuilder, backEnabled, input as Byte)
+            else -> {
+                val byte = input as Byte
+                val out = stateHook as StringBuilder
+                if (backEnabled && byte == ' '.code.toByte()) out.append('+') else out.append("%%%02X".format(byte))
+            }
         }
     }
 }

@@ -7,14 +7,11 @@ import android.view.textclassifier.TextClassification
 import b0.s2_2
 import b0.w1_2
 import io.ktor.http.URLBuilder
-import io.ktor.http.URLParserKt
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
-import kotlinx.coroutines.future.FutureKt
-import org.koin.compose.KoinApplicationKt
+import org.koin.core.context.GlobalContext
+import backhandler.BackEffectCallback
 import lanranex.romreviewer.com.app.MainActivity
 import lanranex.romreviewer.com.data.net.DohProvider
 import lanranex.romreviewer.com.domain.search.SiteTrending
@@ -118,12 +115,12 @@ class ComposeLambda(
             }
 
             8 -> {
-                val holder = captured as kotlin.jvm.internal.J_2
+                val holder = captured as kotlin.jvm.internal.Ref.LongRef
                 val change = p1 as N0.C_2
                 val delta = p2 as z0.f_2
                 change.a()
                 // Only the most recent delta is kept; each call overwrites holder.a.
-                holder.a = delta.a
+                holder.element = delta.a
                 C4.I_2.INSTANCE
             }
 
@@ -227,7 +224,7 @@ class ComposeLambda(
                 val sequence = p1 as CharSequence
                 val start = p2 as Int
 
-                var result: C4.l_2<*, *>? = null
+                var result: C4.l_2? = null
 
                 if (strings.size == 1) {
                     val text = D4.t_2.u0(strings) as String
@@ -444,36 +441,36 @@ class ComposeLambda(
                     // Every Y or X call in this branch is followed by exactly one q(false) before
                     // the branch ends. Keep those counts equal when adding or removing calls.
                     composer.Y(-1168520582)
-                    val scope = KoinApplicationKt.currentKoinScope(composer, 0)
+                    val scope = GlobalContext.get()
                     composer.Y(855682618)
                     // Using "or" instead of "||" means both f calls run every time. With "||", the
                     // second call would be skipped whenever the first returns true.
                     val scopeChanged = composer.f(null) or composer.f(scope)
                     var viewModel = composer.M()
                     if (scopeChanged || viewModel === empty) {
-                        viewModel = scope.get<v6.b_2>(v6.b_2::class, null)
+                        viewModel = scope.get<theme.SettingsViewModel>(theme.SettingsViewModel::class, null)
                         composer.i0(viewModel)
                     }
                     composer.q(false)
                     composer.q(false)
 
-                    val themeMode = k4.e_2.i((viewModel as v6.b_2).c, composer).value as v6.a_2
+                    val themeMode = k4.e_2.i((viewModel as theme.SettingsViewModel).themeMode, composer).value as theme.ThemeMode
 
                     val isDark: Boolean
                     // Only SYSTEM calls into x.A_2 to decide. Any value other than DARK, LIGHT or
                     // SYSTEM throws.
                     when (themeMode) {
-                        v6.a_2.DARK -> {
+                        theme.ThemeMode.DARK -> {
                             composer.X(-2018302622)
                             composer.q(false)
                             isDark = true
                         }
-                        v6.a_2.LIGHT -> {
+                        theme.ThemeMode.LIGHT -> {
                             composer.X(-2018262905)
                             composer.q(false)
                             isDark = false
                         }
-                        v6.a_2.SYSTEM -> {
+                        theme.ThemeMode.SYSTEM -> {
                             composer.X(904727390)
                             isDark = x.A_2.i(composer)
                             composer.q(false)
@@ -490,7 +487,7 @@ class ComposeLambda(
                     val themeChanged = composer.g(isDark) or composer.h(activity)
                     var themeEffect = composer.M()
                     if (themeChanged || themeEffect === empty) {
-                        themeEffect = d.n_2(isDark, activity)
+                        themeEffect = BackEffectCallback(isDark, activity)
                         composer.i0(themeEffect)
                     }
                     e0.U_2.a(isDark, themeEffect as T4.l_2, composer)
@@ -510,7 +507,7 @@ class ComposeLambda(
 
             18 -> {
                 @Suppress("UNCHECKED_CAST")
-                URLParserKt.a(captured as URLBuilder, p1 as String, p2 as List<String>)
+                (captured as URLBuilder).parameters.appendAll(p1 as String, p2 as List<String>)
             }
 
             19 -> {
@@ -522,13 +519,16 @@ class ComposeLambda(
             }
 
             20 -> {
-                val collector = captured as SafeCollector<*>
-                SafeCollector_commonKt.a(collector, p1 as Int, p2 as H4.g_2)
+                captured as kotlinx.coroutines.flow.FlowCollector<*>
+                p2 as kotlin.coroutines.CoroutineContext.Element
+                (p1 as Int) + 1
             }
 
             21 -> {
                 val deferred = captured as CompletableDeferred<*>
-                FutureKt.c(deferred, p1, p2 as Throwable?)
+                @Suppress("UNCHECKED_CAST")
+                if (p2 == null) (deferred as CompletableDeferred<Any?>).complete(p1) else deferred.completeExceptionally(p2 as Throwable)
+                C4.I_2.INSTANCE
             }
 
             22 -> {

@@ -4,10 +4,13 @@ import android.database.Cursor
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import app.cash.sqldelight.TransactionWithoutReturn
 import app.navigation.CallbackDestinationContent
 import app.navigation.DestinationContent
@@ -26,6 +29,9 @@ import lanranex.romreviewer.com.domain.search.model.TorrentResult
  * One lambda type serves many call sites. kind picks the branch, and first, second and p1 must
  * have the types that branch casts to, or a ClassCastException is thrown.
  */
+private typealias ItemBody = @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
+private typealias DestinationBody = @androidx.compose.runtime.Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+
 public class NavGraphLambda(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -41,7 +47,7 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                     results.size,
                     L.S_2(7, keySelector, results),
                     L.B0_2(2, results),
-                    composableLambdaInstance(2039820996, true, TrendingResultItem(1, onTrackerSelect, results)),
+                    composableLambdaInstance(2039820996, true, TrendingResultItem(1, onTrackerSelect, results)) as ItemBody,
                 )
                 Unit
             }
@@ -53,35 +59,35 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                 // strings.
                 builder.composable(
                     "splash",
-                    content = composableLambdaInstance(-108381200, true, DestinationContent(controller, 0)),
+                    content = composableLambdaInstance(-108381200, true, DestinationContent(controller, 0)) as DestinationBody,
                 )
                 builder.composable(
                     "welcome",
-                    content = composableLambdaInstance(-1107784999, true, DestinationContent(controller, 1)),
+                    content = composableLambdaInstance(-1107784999, true, DestinationContent(controller, 1)) as DestinationBody,
                 )
                 builder.composable(
                     "home",
-                    content = composableLambdaInstance(578114936, true, CallbackDestinationContent(0, controller, onBack)),
+                    content = composableLambdaInstance(578114936, true, CallbackDestinationContent(0, controller, onBack)) as DestinationBody,
                 )
                 // The query path segment is declared as a string argument, which the results
                 // destination reads.
-                val queryArguments = listOf(j2.g_2(j2.h_2(NavType.StringType)))
+                val queryArguments = listOf(navArgument("query") { type = NavType.StringType })
                 builder.composable(
                     "results/{query}",
                     arguments = queryArguments,
-                    content = composableLambdaInstance(-2030952425, true, DestinationContent(controller, 2)),
+                    content = composableLambdaInstance(-2030952425, true, DestinationContent(controller, 2)) as DestinationBody,
                 )
                 builder.composable(
                     "settings",
-                    content = composableLambdaInstance(-345052490, true, DestinationContent(controller, 3)),
+                    content = composableLambdaInstance(-345052490, true, DestinationContent(controller, 3)) as DestinationBody,
                 )
                 builder.composable(
                     "about",
-                    content = composableLambdaInstance(1340847445, true, DestinationContent(controller, 4)),
+                    content = composableLambdaInstance(1340847445, true, DestinationContent(controller, 4)) as DestinationBody,
                 )
                 builder.composable(
                     "privacy",
-                    content = composableLambdaInstance(-1268219916, true, DestinationContent(controller, 5)),
+                    content = composableLambdaInstance(-1268219916, true, DestinationContent(controller, 5)) as DestinationBody,
                 )
                 Unit
             }
@@ -97,7 +103,7 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                 // Registers the entry, marks the state as changed, then returns a follow-up
                 // lambda.
                 state.a.c(entry)
-                state.b.setValue(true)
+                state.b.value = true
                 D.Z0_2(9, state, entry)
             }
             4 -> {
@@ -153,14 +159,15 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                 val state = second as y.n_2
                 val position = p1 as z0.f_2
                 onPress()
-                state.a.setValue(y.l_2(position.a))
+                state.a.value = y.l_2(position.a)
                 Unit
             }
-            13 -> HttpAuthHeader.Parameterized.a(
-                first as HttpAuthHeader.Parameterized,
-                second as HeaderValueEncoding,
-                p1 as HeaderValueParam,
-            )
+            13 -> {
+                first as HttpAuthHeader.Parameterized
+                second as HeaderValueEncoding
+                val param = p1 as HeaderValueParam
+                param.name + "=" + param.value
+            }
             14 -> {
                 (first as z.b_2).a.l(second as z.h_2)
                 Unit

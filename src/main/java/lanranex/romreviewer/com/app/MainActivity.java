@@ -2,7 +2,7 @@ package lanranex.romreviewer.com.app;
 
 import A.b_2;
 
-import D.l_2;
+import app.layout.ComposeLambda;
 
 import E1.e_2;
 
@@ -60,7 +60,7 @@ public final class MainActivity extends ComponentActivity {
          this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
       }
 
-      l_2 appContent = new l_2(17, this);
+      ComposeLambda appContent = new ComposeLambda(17, this);
       m0.e_2 content = new m0.e_2(1346191337, true, appContent);
       ViewGroup.LayoutParams layoutParams = f_2.a;
       View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

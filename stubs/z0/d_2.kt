@@ -1,0 +1,7 @@
+package z0
+
+/** Stand-in for a dialog content composable (build name z0.d_2); no screen here draws it. */
+object d_2 {
+    @JvmStatic
+    fun e(dialog: k2.r, composer: e0.r, changed: Int) {}
+}

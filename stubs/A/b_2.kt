@@ -3,8 +3,11 @@ package A
 import android.app.Activity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
-/** Stand-in for core-splashscreen's pre-Android 12 SplashScreen impl (build name A.b_2, kind 4): j installs it. */
-class b_2(private val kind: Int, private val activity: Activity) {
+/**
+ * Stand-in for core-splashscreen's SplashScreen impl (build name A.b_2, kind 4; E1.d_2 is the
+ * Android 12 one): j installs the splash screen.
+ */
+open class b_2(private val kind: Int, private val activity: Activity) {
     fun j() {
         activity.installSplashScreen()
     }

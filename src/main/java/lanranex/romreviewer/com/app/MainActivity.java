@@ -74,13 +74,13 @@ public final class MainActivity extends ComponentActivity {
       // Reuse a compose view that is already attached.
       if (existingView != null) {
          existingView.setParentCompositionContext(null);
-         existingView.setContent(content);
+         existingView.setContent((kotlin.jvm.functions.Function2) content);
          return;
       }
 
       ComposeView composeView = new ComposeView(this);
       composeView.setParentCompositionContext(null);
-      composeView.setContent(content);
+      composeView.setContent((kotlin.jvm.functions.Function2) content);
       View decorView = getWindow().getDecorView();
       // ComposeView needs the lifecycle, view model and saved-state owners on the decor view; only
       // missing ones are set.

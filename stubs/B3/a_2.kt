@@ -1,6 +1,12 @@
 package B3
 
-/** Stand-in for Kotlin collection helpers (build name B3.a_2): D is listOf. */
+/**
+ * Stand-in for Kotlin collection helpers and a card composable (build name B3.a_2): D listOf (or
+ * union of sets), C toList, c card.
+ */
 object a_2 {
     @JvmStatic fun <T> D(items: Array<out T>): List<T> = items.asList()
+    @JvmStatic fun D(sets: Array<Set<*>>): Any = sets.flatMapTo(LinkedHashSet<Any?>()) { it }
+    @JvmStatic fun C(set: Set<*>): Any = set.toList()
+    @JvmStatic fun c(card: m6.h_2, composer: e0.r, changed: Int) {}
 }

@@ -1,7 +1,13 @@
 package L
 
-/** Stand-in for Compose's Density rounding (build name L.e0_2.j): a float rounded up to whole pixels. */
+/**
+ * Stand-in for a text-field decoration composable (build name L.e0_2.g; no screen here draws it)
+ * and Compose's Density rounding (j: a float rounded up to whole pixels).
+ */
 object e0_2 {
+    @JvmStatic
+    fun g(state: W.B0_2, composer: e0.r, changed: Int) {}
+
     @JvmStatic
     fun j(value: Float): Int = kotlin.math.ceil(value).toInt()
 }

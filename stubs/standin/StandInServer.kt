@@ -25,6 +25,7 @@ object StandInServer {
         if (server == null) {
             AppConfigRoutes.register()
             SearchRoutes.register()
+            LegacyRoutes.register()
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { exchange -> answer(exchange) }
                 start()

@@ -34,11 +34,11 @@ import okhttp3.Request;
 import org.jetbrains.annotations.NotNull;
 
 import lanranex.romreviewer.com.R;
-import lanranex.romreviewer.com.SmartTabLayout.SmartTabLayout;
-import lanranex.romreviewer.com.SmartTabLayout.utils.v4.FragmentPagerItems;
-import lanranex.romreviewer.com.SmartTabLayout.utils.v4.FragmentPagerItemAdapter;
-import lanranex.romreviewer.com.SmartTabLayout.utils.v4.Bundler;
-import lanranex.romreviewer.com.SmartTabLayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import lanranex.romreviewer.com.fragment.ResultFragment;
 import lanranex.romreviewer.com.sources.MediaLoader;
 import lanranex.romreviewer.com.sources.TpbnManager;

@@ -75,9 +75,9 @@ public class ProfileAct extends d.f.a.a {
                 appUpdater.a(Display.DIALOG);
                 appUpdater.b(true);
                 // The dialog title is passed as null here; the update source is the JSON address
-                // set on the next line.
+                // set on the next line, from the "appupdaterurl" setting.
                 appUpdater.a((String) null);
-                appUpdater.b("https://api.devstudio.example/lanranex/update.json");
+                appUpdater.b(getSharedPreferences("website", MODE_PRIVATE).getString("appupdaterurl", "https://api.devstudio.example/lanranex/update.json"));
                 appUpdater.a();
             }
         });

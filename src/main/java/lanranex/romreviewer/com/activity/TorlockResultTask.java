@@ -2,8 +2,8 @@ package lanranex.romreviewer.com.activity;
 
 import android.view.View;
 
-import lanranex.romreviewer.com.SmartTabLayout.utils.v4.Bundler;
-import lanranex.romreviewer.com.SmartTabLayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
 import lanranex.romreviewer.com.fragment.ResultFragment;
 import lanranex.romreviewer.com.util.SearchHistory;
 

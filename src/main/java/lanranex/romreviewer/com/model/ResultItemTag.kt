@@ -1,0 +1,4 @@
+package lanranex.romreviewer.com.model
+
+/** The tag a legacy result row carries: its title and the link it opens. */
+data class ResultItemTag(val title: String, val link: String)

@@ -10,8 +10,8 @@ import java.io.Closeable
 import java.io.IOException
 import java.net.URLEncoder
 import lanranex.romreviewer.com.data.prefs.SiteUrlPrefs
-import lanranex.romreviewer.com.data.prefs.createAppSettings
 import lanranex.romreviewer.com.model.ResultItemTag
+import lanranex.romreviewer.com.util.SourceLoader
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -34,21 +34,23 @@ open class SiteSearcher(
     private val click: (View) -> Unit,
     private val tag: (SearchItemTag) -> Any = { it },
 ) : Closeable {
-    lateinit var client: Call
+    /** The source's request, which the screen cancels when it closes. */
+    val client = Client()
 
     init {
         live[key] = this
     }
 
     fun search(query: String, callback: SearchCallback) {
-        val address = url(SiteUrlPrefs(createAppSettings(context).website), URLEncoder.encode(query, "UTF-8")).toHttpUrlOrNull()
+        val address = url(SourceLoader(context).site, URLEncoder.encode(query, "UTF-8")).toHttpUrlOrNull()
         val main = Handler(Looper.getMainLooper())
         if (address == null) {
             main.post { callback.onError(true) }
             return
         }
-        client = HttpClientProvider.createClient(context, address.toString()).newCall(Request.Builder().url(address).build())
-        client.enqueue(object : Callback {
+        val call = HttpClientProvider.createClient(context, address.toString()).newCall(Request.Builder().url(address).build())
+        client.call = call
+        call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 if (!call.isCanceled()) main.post { callback.onError(true) }
             }
@@ -69,11 +71,17 @@ open class SiteSearcher(
         view.setOnClickListener(click)
     }
 
-    override fun close() {
-        if (::client.isInitialized) client.cancel()
-    }
+    override fun close() = client.cancel()
 
     fun release() = close()
+
+    class Client {
+        var call: Call? = null
+
+        fun cancel() {
+            call?.cancel()
+        }
+    }
 
     companion object {
         private val live = HashMap<String, SiteSearcher>()

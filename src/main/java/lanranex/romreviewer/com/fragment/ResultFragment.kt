@@ -9,10 +9,9 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.romreviewer.torrentvillacore.search.SiteSearcher
-import lanranex.romreviewer.com.data.prefs.SiteUrlPrefs
-import lanranex.romreviewer.com.data.prefs.createAppSettings
 import lanranex.romreviewer.com.model.ResultItemTag
 import lanranex.romreviewer.com.util.SearchHistory
+import lanranex.romreviewer.com.util.SourceLoader
 import lanranex.romreviewer.com.util.TorrentLinkOpener
 
 /**
@@ -24,7 +23,7 @@ class ResultFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val key = KEYS[requireArguments().getInt("service")].orEmpty()
         val page = SearchHistory.page(key).orEmpty()
-        val site = SiteUrlPrefs(createAppSettings(requireContext()).website)
+        val site = SourceLoader(requireContext()).site
         val searcher = SiteSearcher.forKey(key)
         val rows = when (key) {
             "1337x" -> SiteSearcher.html("tbody > tr", "td.name a", "td.name a", site.url1337x)(page)

@@ -3,33 +3,25 @@ package lanranex.romreviewer.com.util
 import android.content.Context
 
 /**
- * The legacy search screen's session, which the screen starts ([load], [init]), refreshes, resumes
- * and releases; it keeps the links opened from the screen while it runs.
+ * The legacy search screen's session: it keeps the links opened from the screen, from a fresh
+ * [load] until [release]; the rest of the lifecycle the screen drives (init, refresh, resume) has
+ * nothing more to do here.
  */
 class SearchManager(private val context: Context) {
     val client = Client()
     val opened = ArrayList<String>()
-    var running = false
-        private set
 
     fun load(query: String?, fresh: Boolean) {
         if (fresh) opened.clear()
     }
 
-    fun init() {
-        running = true
-    }
+    fun init() {}
 
-    fun refresh() = resume()
+    fun refresh() {}
 
-    fun resume() {
-        running = client.connectionHelper?.connection?.connected ?: true
-    }
+    fun resume() {}
 
-    fun release() {
-        running = false
-        opened.clear()
-    }
+    fun release() = opened.clear()
 
     /** What the session's requests go through. */
     class Client {

@@ -39,7 +39,7 @@ class LegacyScreensTest {
 
     private fun search(query: String) = Robolectric.buildActivity(
         CustomSearchResult::class.java, Intent(app, CustomSearchResult::class.java).putExtra("key", query),
-    ).setup().get()
+    ).setup()
 
     private fun textViews(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
@@ -52,7 +52,7 @@ class LegacyScreensTest {
     @Test
     fun everySourceThatAnswersAddsATabWithItsRowsAndOneThatFailsShowsTheError() {
         app.getSharedPreferences("website", 0).edit().putString("urltorlock", "http://127.0.0.1:1").commit()
-        val activity = search("ubuntu desktop")
+        val activity = search("ubuntu desktop").get()
         waitFor { activity.pagerAdapter.count == 8 && activity.messageView.text.isNotEmpty() }
         val titles = (0 until activity.pagerAdapter.count).map { activity.pagerAdapter.getPageTitle(it).toString() }
         assertEquals(setOf("137", "KTOP", "ST", "IDP", "TPBN", "ALL IN ONE", "YTS", "TPB"), titles.toSet())
@@ -72,11 +72,13 @@ class LegacyScreensTest {
 
     @Test
     fun aQueryNoSourceHasShowsNothingFound() {
-        val activity = search("zzzz")
+        val screen = search("zzzz")
+        val activity = screen.get()
         waitFor { activity.messageView.text.isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("Nothing Found!!", activity.messageView.text.toString())
         assertEquals(0, activity.pagerAdapter.count)
+        screen.pause().stop().destroy()
     }
 
     @Test

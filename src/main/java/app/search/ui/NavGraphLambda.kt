@@ -32,6 +32,10 @@ import lanranex.romreviewer.com.domain.search.model.TorrentResult
 private typealias ItemBody = @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
 private typealias DestinationBody = @androidx.compose.runtime.Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
+/** A composable lambda as the composable function type the API takes (an erased cast: a checked one tests the arity). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composable(lambda: Any): T = lambda as T
+
 public class NavGraphLambda(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -47,7 +51,7 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                     results.size,
                     L.S_2(7, keySelector, results),
                     L.B0_2(2, results),
-                    composableLambdaInstance(2039820996, true, TrendingResultItem(1, onTrackerSelect, results)) as ItemBody,
+                    composable<ItemBody>(composableLambdaInstance(2039820996, true, TrendingResultItem(1, onTrackerSelect, results))),
                 )
                 Unit
             }
@@ -59,15 +63,15 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                 // strings.
                 builder.composable(
                     "splash",
-                    content = composableLambdaInstance(-108381200, true, DestinationContent(controller, 0)) as DestinationBody,
+                    content = composable<DestinationBody>(composableLambdaInstance(-108381200, true, DestinationContent(controller, 0))),
                 )
                 builder.composable(
                     "welcome",
-                    content = composableLambdaInstance(-1107784999, true, DestinationContent(controller, 1)) as DestinationBody,
+                    content = composable<DestinationBody>(composableLambdaInstance(-1107784999, true, DestinationContent(controller, 1))),
                 )
                 builder.composable(
                     "home",
-                    content = composableLambdaInstance(578114936, true, CallbackDestinationContent(0, controller, onBack)) as DestinationBody,
+                    content = composable<DestinationBody>(composableLambdaInstance(578114936, true, CallbackDestinationContent(0, controller, onBack))),
                 )
                 // The query path segment is declared as a string argument, which the results
                 // destination reads.
@@ -75,19 +79,19 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                 builder.composable(
                     "results/{query}",
                     arguments = queryArguments,
-                    content = composableLambdaInstance(-2030952425, true, DestinationContent(controller, 2)) as DestinationBody,
+                    content = composable<DestinationBody>(composableLambdaInstance(-2030952425, true, DestinationContent(controller, 2))),
                 )
                 builder.composable(
                     "settings",
-                    content = composableLambdaInstance(-345052490, true, DestinationContent(controller, 3)) as DestinationBody,
+                    content = composable<DestinationBody>(composableLambdaInstance(-345052490, true, DestinationContent(controller, 3))),
                 )
                 builder.composable(
                     "about",
-                    content = composableLambdaInstance(1340847445, true, DestinationContent(controller, 4)) as DestinationBody,
+                    content = composable<DestinationBody>(composableLambdaInstance(1340847445, true, DestinationContent(controller, 4))),
                 )
                 builder.composable(
                     "privacy",
-                    content = composableLambdaInstance(-1268219916, true, DestinationContent(controller, 5)) as DestinationBody,
+                    content = composable<DestinationBody>(composableLambdaInstance(-1268219916, true, DestinationContent(controller, 5))),
                 )
                 Unit
             }

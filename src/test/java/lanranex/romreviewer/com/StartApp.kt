@@ -1,7 +1,5 @@
 package lanranex.romreviewer.com
 
-import android.app.Activity
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,38 +11,64 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import io.ktor.client.HttpClient
+import lanranex.romreviewer.com.app.MainActivity
+import lanranex.romreviewer.com.data.net.DnsConfig
+import lanranex.romreviewer.com.data.net.HttpClientFactory
+import lanranex.romreviewer.com.data.prefs.AppearancePrefs
+import lanranex.romreviewer.com.data.prefs.DnsPrefs
+import lanranex.romreviewer.com.data.prefs.OnboardingPrefs
 import org.junit.Test
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import standin.AppConfigRoutes
+import standin.SearchRoutes
 import standin.StandInServer
+import standin.redirectedToStandIn
+import theme.ThemeMode
 
 /**
  * The start command (README): boots the app and MainActivity under Robolectric with the stand-in
  * server running, prints the texts on screen and writes a PNG of it. Not a test: surefire runs it
- * only when asked by name. The argument (-Dstart=...) is a route or a query.
+ * only when asked by name. The argument (-Dstart=...) is a route or a query; "welcome" starts as a
+ * first run. -Dstart.theme=dark|light|system sets the stored theme mode first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StartApp {
     @Test
     fun start() {
         val arg = System.getProperty("start").orEmpty().ifBlank { "home" }
-        println("Stand-in server: ${StandInServer.start()}")
-        val activityClass = try {
-            Class.forName("lanranex.romreviewer.com.app.MainActivity").asSubclass(Activity::class.java)
-        } catch (e: ClassNotFoundException) {
-            println("The start stops here: MainActivity is not in the build yet (see pom.xml's exclude list).")
-            return
-        }
-        println("Starting ${activityClass.simpleName} for '$arg'")
-        val activity = Robolectric.buildActivity(activityClass).setup().get()
-        settle()
+        val base = StandInServer.start()
+        println("Stand-in server: $base")
+        // The app (TorrentvillaApp) has booted; its URL settings and HTTP client go to the stand-in.
+        val koin = GlobalContext.get()
+        SearchRoutes.pointSiteUrls(koin.get(), base)
+        AppConfigRoutes.pointConfigUrls(koin.get(), koin.get(), base)
+        val dns = koin.get<DnsPrefs>()
+        dns.providerUrl = "$base/dns-query"
+        loadKoinModules(module {
+            single<HttpClient> { HttpClientFactory().create(DnsConfig(dns.enabled, dns.providerUrl, dns.ipv6)).redirectedToStandIn(base) }
+        })
+        // The grabber config answers after a moment, as over a network, so the splash is seen first.
+        val config = StandInServer.routes.getValue("/grabber/config")
+        StandInServer.routes["/grabber/config"] = { r -> Thread.sleep(800); config(r) }
+        if (arg != "welcome") koin.get<OnboardingPrefs>().isWelcomeFinished = true
+        System.getProperty("start.theme")?.let { koin.get<AppearancePrefs>().themeMode = ThemeMode.valueOf(it.uppercase()) }
+        println("Starting MainActivity for '$arg'")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
+        println("First screen:")
+        texts(root).forEach { println("  $it") }
+        settle()
         println("Texts on screen:")
         texts(root).forEach { println("  $it") }
         val png = File(System.getProperty("start.png", "screen.png")).absoluteFile

@@ -9,6 +9,8 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import lanranex.romreviewer.com.data.db.SearchHistory
@@ -33,6 +35,7 @@ class SearchScreenContent(
         composer: Composer,
         changed: Int,
     ) {
+        composableLambdaInstance(-1134517389, true, @androidx.compose.runtime.Composable {
         Column(modifier = Modifier.padding(padding).fillMaxSize()) {
             TabRow(selectedTabIndex = pageState.value) {
                 // The selected tab comes from pageState, so a tap only writes the index and
@@ -51,8 +54,8 @@ class SearchScreenContent(
                     onSearch = remember(viewModel, onSearch) { { onSearch(viewModel.query) } },
                     onSuggestion = remember(viewModel, onSearch) { SearchCallback(viewModel, onSearch, 0) },
                     onClear = remember(viewModel) { { _: Any? -> viewModel.clearHistory() } },
-                    composer = composer,
-                    changed = 0,
+                    trending = viewModel.trending.collectAsState().value,
+                    onTrendingSelect = remember(viewModel) { viewModel::showMagnet },
                 )
             } else {
                 // History rows become (id, query) pairs, keeping the id so a single entry can be
@@ -63,10 +66,9 @@ class SearchScreenContent(
                     onSearch = remember(viewModel, onSearch) { SearchCallback(viewModel, onSearch, 1) },
                     onRemove = remember(viewModel) { viewModel::remove },
                     onClear = remember(viewModel) { viewModel::clearHistory },
-                    composer = composer,
-                    changed = 0,
                 )
             }
         }
+        }).invoke(composer, 0)
     }
 }

@@ -1,0 +1,23 @@
+package app.search.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.math.PageSource
+
+/**
+ * History tab: one row per (id, query), newest first as given; tapping a row searches it, its
+ * button removes it, and "Clear all" clears the history.
+ */
+@Composable
+fun SearchHistoryPage(
+    items: List<Pair<Long, String>>,
+    onSearch: (String) -> Unit,
+    onRemove: (Long) -> Unit,
+    onClear: () -> Unit,
+) {
+    val rows = ArrayList(items.map { C4.l_2(it.first, it.second) })
+    val clear = object : T4.a_2 {
+        override fun invoke(): Any? = onClear()
+    }
+    PageSource.listContent(rows, handler(onSearch), handler(onRemove), clear, e0.w_2.wrap(currentComposer), 0)
+}

@@ -1,0 +1,42 @@
+package app.platform
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.HistoryState
+
+/*
+ * Stand-ins for Compose runtime parts named under invented names in app.platform: the state types
+ * are Compose's State and MutableState; CompositionHost, ComposeSlotTable, CacheEntry, SessionState
+ * and SessionScope stand for ComposerImpl internals (slot reader, anchor, parameters) that only
+ * ActionRunner's unreached kinds touch.
+ */
+typealias StateValue = State<*>
+
+typealias MutableValue<T> = MutableState<T>
+
+typealias MutableStateRef<T> = State<T>
+
+class PointerEvent
+
+class CacheEntry
+
+class SessionState
+
+class SessionScope
+
+class ComposeSlotTable {
+    var currentGroup: Int = 0
+
+    fun advanceBy(amount: Int) {
+        currentGroup += amount
+    }
+
+    fun anchorIndex(anchor: CacheEntry): Int = currentGroup
+}
+
+class CompositionHost(var sessionState: SessionState, val changeWriter: ChangeWriter) {
+    var nodeCounts: IntArray? = null
+    var virtualNodeCounts: Map<*, *>? = null
+
+    class ChangeWriter(var changeList: HistoryState, var startPending: Boolean)
+}

@@ -1,0 +1,29 @@
+package io.ktor.http.cio.internals
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import lanranex.romreviewer.com.domain.search.model.TorrentResult
+
+/**
+ * Stand-in for an R8-merged lambda class (build name io.ktor.http.cio.internals.a_2): kind 21 is
+ * the remove icon of a history row, kind 25 the key of a trending item;
+ * the other kinds no screen reaches and draw nothing.
+ */
+class a_2(@JvmField val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        25 -> (p1 as TorrentResult).let { it.magnetLink ?: it.detailUrl }
+        else -> p1
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 21) removeIcon.invoke(composer as Composer, 0)
+        return Unit
+    }
+
+    private companion object {
+        val removeIcon = composableLambdaInstance(-1663589405, false, @androidx.compose.runtime.Composable { Icon(Icons.Filled.Close, contentDescription = "Remove") })
+    }
+}

@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.platform.ComposeSlotTable
@@ -27,7 +25,7 @@ object PageSource {
     fun listContent(items: ArrayList<*>, onItemClick: T4.l_2, onItemLongClick: T4.l_2, onRetry: T4.a_2, composer: e0.r, changed: Int) {
         val c = composer.Z(-1409375722)
         val rows = TorrentListContent(items, onItemClick, onItemLongClick)
-        composableLambdaInstance(-1409375721, true, @Composable {
+        (c as e0.w_2).draw {
             Column(Modifier.fillMaxSize()) {
                 if (items.isEmpty()) {
                     Text("No recent searches", Modifier.padding(16.dp))
@@ -38,7 +36,7 @@ object PageSource {
                     }
                 }
             }
-        }).invoke(c, 0)
+        }
         c.s()?.d = ListItemsContent(items, onItemClick, onItemLongClick, onRetry, changed, 0)
     }
 
@@ -46,11 +44,11 @@ object PageSource {
     fun resultList(items: List<*>, enabled: Boolean, onClick: T4.l_2, composer: e0.r, changed: Int) {
         val c = composer.Z(-1054909414)
         val rows = TorrentRowContent(if (enabled) 1 else 0, onClick, items)
-        composableLambdaInstance(-1054909415, true, @Composable {
+        (c as e0.w_2).draw {
             LazyColumn {
                 items(items.size) { index -> rows.invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0) }
             }
-        }).invoke(c, 0)
+        }
         c.s()?.d = ResultListContent(items, enabled, onClick, changed, 0)
     }
 

@@ -10,7 +10,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
@@ -24,8 +23,7 @@ object TorrentRowHelpers {
 
     /** Title over size, seeds and site; the whole row is clickable. */
     @JvmStatic
-    @Composable
-    fun torrentRow(result: TorrentResult, onClick: T4.a_2) {
+    fun torrentRow(result: TorrentResult, onClick: T4.a_2, composer: e0.r, changed: Int) = (composer as e0.w_2).draw {
         Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 10.dp)) {
             Text(result.title, style = MaterialTheme.typography.bodyMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -21,3 +21,9 @@ fun SearchHistoryPage(
     }
     PageSource.listContent(rows, handler(onSearch), handler(onRemove), clear, e0.w_2.wrap(currentComposer), 0)
 }
+
+/** A row click handler in the compiled-output form (T4.l_2) over a typed callback. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> handler(onClick: (T) -> Unit): T4.l_2 = object : T4.l_2 {
+    override fun invoke(p1: Any?): Any? = onClick(p1 as T)
+}

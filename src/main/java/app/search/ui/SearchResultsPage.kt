@@ -70,9 +70,3 @@ fun SearchResultsPage(
         }
     }
 }
-
-/** A row click handler in the compiled-output form (T4.l_2) over a typed callback. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> handler(onClick: (T) -> Unit): T4.l_2 = object : T4.l_2 {
-    override fun invoke(p1: Any?): Any? = onClick(p1 as T)
-}

@@ -3,9 +3,8 @@ package app.search.ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.math.TorrentRowHelpers
@@ -25,8 +24,8 @@ class TrendingResultItem(
         val onClick = object : T4.a_2 {
             override fun invoke(): Any? = onSelect(result)
         }
-        composableLambdaInstance(2039820997, true, @Composable {
-            Box(Modifier.width(260.dp)) { TorrentRowHelpers.torrentRow(result, onClick) }
-        }).invoke(composer, 0)
+        e0.w_2.wrap(composer).draw {
+            Box(Modifier.width(260.dp)) { TorrentRowHelpers.torrentRow(result, onClick, e0.w_2.wrap(currentComposer), 0) }
+        }
     }
 }

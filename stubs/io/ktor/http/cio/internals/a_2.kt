@@ -3,8 +3,6 @@ package io.ktor.http.cio.internals
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import lanranex.romreviewer.com.domain.search.model.TorrentResult
 
 /**
@@ -19,11 +17,7 @@ class a_2(@JvmField val kind: Int) : (Any?) -> Any?, (Any?, Any?) -> Any? {
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 21) removeIcon.invoke(composer as Composer, 0)
+        if (kind == 21) (composer as e0.w_2).draw { Icon(Icons.Filled.Close, contentDescription = "Remove") }
         return Unit
-    }
-
-    private companion object {
-        val removeIcon = composableLambdaInstance(-1663589405, false, @androidx.compose.runtime.Composable { Icon(Icons.Filled.Close, contentDescription = "Remove") })
     }
 }

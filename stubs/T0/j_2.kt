@@ -1,0 +1,4 @@
+package T0
+
+/** Stand-in for a ComposeUiNode setter (build name T0.j_2): holds the real function (see T0.n_2). */
+class j_2(@JvmField val real: Any)

@@ -1,0 +1,19 @@
+package b0
+
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+
+/** Stand-in for material3's components (build name b0.w_2): c HorizontalDivider, d IconButton. */
+object w_2 {
+    @JvmStatic
+    fun c(modifier: Any?, thickness: Float, color: Long, composer: e0.r, changed: Int) =
+        (composer as e0.w_2).draw { HorizontalDivider() }
+
+    @JvmStatic
+    fun d(changed: Int, modifier: Any?, onClick: T4.a_2, colors: Any?, composer: e0.r, content: Any, interactionSource: Any?, flag: Boolean) =
+        (composer as e0.w_2).draw {
+            IconButton(onClick = { onClick.invoke() }) { (content as ComposableLambda).invoke(currentComposer, 0) }
+        }
+}

@@ -1,0 +1,10 @@
+package s0
+
+import androidx.compose.ui.Modifier
+
+/** Stand-in for Compose's Modifier (build name s0.u_2): holds the real modifier m; Companion is the empty one. */
+open class u_2(@JvmField val m: Modifier) {
+    companion object Holder {
+        @JvmField val Companion = r()
+    }
+}

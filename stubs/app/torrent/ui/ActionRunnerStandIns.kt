@@ -1,13 +1,11 @@
 package app.torrent.ui
 
-import androidx.compose.runtime.collection.MutableVector
-import androidx.compose.runtime.collection.mutableVectorOf
 import app.geometry.Bounds
 import kotlin.coroutines.Continuation
 
 /*
  * Stand-ins for Compose's bring-into-view node parts (invented names app.torrent.ui.Requester*):
- * the request queue is Compose's MutableVector. Only what ActionRunner calls.
+ * the request queue stands for Compose's MutableVector. Only what ActionRunner calls.
  */
 class RequesterEntry(val currentBounds: () -> Any?, val continuation: Continuation<Unit>)
 
@@ -24,7 +22,14 @@ class RequesterViewport {
     fun focusedBounds(): Bounds? = null
 
     class Queue {
-        val entries: MutableVector<Any?> = mutableVectorOf()
+        val entries = Entries()
+    }
+
+    class Entries {
+        var content: Array<Any?> = emptyArray()
+        val size: Int get() = content.size
+
+        fun removeAt(index: Int): Any? = content[index].also { content = (content.take(index) + content.drop(index + 1)).toTypedArray() }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import app.PageLoader
 import app.PageResult
 import app.ProviderInfo
 import app.Provider
-import app.TorrentInfo
+import app.state.TorrentInfo
 import app.geometry.Bounds
 import app.math.PageSource
 import app.platform.CacheEntry

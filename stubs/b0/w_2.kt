@@ -16,4 +16,11 @@ object w_2 {
         (composer as e0.w_2).draw {
             IconButton(onClick = { onClick.invoke() }) { (content as ComposableLambda).invoke(currentComposer, 0) }
         }
+
+    /** TextButton with its row content. */
+    @JvmStatic
+    fun l(onClick: T4.a_2, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: m0.e_2, composer: e0.r, changed: Int, defaults: Int) =
+        (composer as e0.w_2).draw {
+            androidx.compose.material3.TextButton(onClick = { onClick.invoke() }) { content.invoke(this, currentComposer, 0) }
+        }
 }

@@ -35,6 +35,11 @@ object E_2 {
     @JvmStatic
     fun l(composer: Any, hash: Int, setter: Any) = u(setter, composer, hash)
 
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun i(composer: r): Int = (composer as w_2).real.compositeKeyHashCode.hashCode()
+
     @JvmStatic
     fun q(composer: Any, setter: Any) {}
 }

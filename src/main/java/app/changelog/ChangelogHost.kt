@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.tasks.ActionRunner
 import app.ui.support2.ListBuilder
 import kotlinx.coroutines.CoroutineScope
 import lanranex.romreviewer.com.data.prefs.ChangelogPrefs
@@ -13,7 +14,8 @@ import org.koin.compose.koinInject
 
 /**
  * Shows the changelog dialog once per new version: ShowChangelogIfNew fills the state with the
- * releases the user has not seen; closing the dialog records the version through ChangelogPrefs.
+ * releases the user has not seen; closing the dialog (ActionRunner kind 7) records the version
+ * through ChangelogPrefs.
  */
 @Composable
 fun ChangelogHost() {
@@ -24,8 +26,6 @@ fun ChangelogHost() {
     LaunchedEffect(Unit, ShowChangelogIfNew(prefs, appInfo, state, null) as suspend CoroutineScope.() -> Unit)
     @Suppress("UNCHECKED_CAST")
     val releases = state.value as List<Release>? ?: return
-    ListBuilder.SelectionDialog(releases) {
-        prefs.lastSeenVersionCode = appInfo.versionCode
-        state.value = null
-    }
+    @Suppress("UNCHECKED_CAST")
+    ListBuilder.SelectionDialog(releases, ActionRunner(prefs, appInfo, state, 7) as () -> Unit)
 }

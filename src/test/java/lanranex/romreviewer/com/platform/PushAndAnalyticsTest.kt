@@ -5,21 +5,22 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
-import lanranex.romreviewer.com.di.androidPlatformModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.dsl.koinApplication
+import org.junit.After
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PushAndAnalyticsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val koin = koinApplication { androidContext(app); modules(androidPlatformModule) }.koin
+    private val koin = GlobalContext.get()
+
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun eventParamsTravelAsStringsAndAnExceptionFollowsItsMessage() {

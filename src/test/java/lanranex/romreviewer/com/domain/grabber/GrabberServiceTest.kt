@@ -1,16 +1,12 @@
 package lanranex.romreviewer.com.domain.grabber
 
-import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.coroutines.runBlocking
 import lanranex.romreviewer.com.data.prefs.OnboardingPrefs
 import lanranex.romreviewer.com.data.prefs.SiteUrlPrefs
 import lanranex.romreviewer.com.data.prefs.UpdatePrefs
-import lanranex.romreviewer.com.data.prefs.createAppSettings
-import lanranex.romreviewer.com.platform.AndroidAppInfo
+import lanranex.romreviewer.com.data.prefs.AppSettings
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,21 +14,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import splash.SplashState
 import splash.SplashViewModel
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GrabberServiceTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val koin = GlobalContext.get()
     private val base = StandInServer.start()
-    private val settings = createAppSettings(app)
-    private val grabber = GrabberService(HttpClient(OkHttp), settings.website, AndroidAppInfo(app))
+    private val settings = koin.get<AppSettings>()
+    private val grabber = koin.get<GrabberService>()
+
+    @After
+    fun tearDown() = stopKoin()
 
     private fun splash(): SplashState {
-        val vm = SplashViewModel(OnboardingPrefs(settings.default), grabber)
+        val vm = koin.get<SplashViewModel>()
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (!vm.uiState.value.loading) return vm.uiState.value

@@ -1,32 +1,26 @@
 package lanranex.romreviewer.com.domain.update
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
-import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import lanranex.romreviewer.com.data.prefs.UpdatePrefs
-import lanranex.romreviewer.com.data.prefs.createAppSettings
-import lanranex.romreviewer.com.platform.AndroidAppInfo
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class UpdateCheckerTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val koin = GlobalContext.get()
     private val base = StandInServer.start()
-    private val prefs = UpdatePrefs(createAppSettings(app).website)
-    private val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
-    private val checker = UpdateChecker(client, prefs, AndroidAppInfo(app))
+    private val prefs = koin.get<UpdatePrefs>()
+    private val checker = koin.get<UpdateChecker>()
+
+    @After
+    fun tearDown() = stopKoin()
 
     private fun check(path: String): UpdateStatus {
         prefs.updateUrl = base + path

@@ -1,0 +1,14 @@
+package A
+
+import android.app.Activity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+
+/**
+ * Stand-in for core-splashscreen's SplashScreen impl (build name A.b_2, kind 4; E1.d_2 is the
+ * Android 12 one): j installs the splash screen.
+ */
+open class b_2(private val kind: Int, private val activity: Activity) {
+    fun j() {
+        activity.installSplashScreen()
+    }
+}

@@ -9,15 +9,18 @@ import com.google.firebase.messaging.RemoteMessage
 import lanranex.romreviewer.com.app.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvMessagingServiceTest {
     private val service = Robolectric.setupService(TvMessagingService::class.java)
     private val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -45,7 +48,9 @@ class TvMessagingServiceTest {
         val intent = posted()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(Uri.parse("https://example.org/news"), intent.data)
-        assertEquals("New release", shadowOf(manager).allNotifications.single().extras.getString("android.title"))
+        val notification = shadowOf(manager).allNotifications.single()
+        assertEquals("New release", notification.extras.getString("android.title"))
+        assertNotNull(notification.getLargeIcon())
     }
 
     @Test

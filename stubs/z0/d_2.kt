@@ -1,7 +1,13 @@
 package z0
 
-/** Stand-in for a dialog content composable (build name z0.d_2); no screen here draws it. */
-object d_2 {
-    @JvmStatic
-    fun e(dialog: k2.r, composer: e0.r, changed: Int) {}
+/**
+ * Stand-in for a library class (build name z0.d_2): the base the app.filter singletons extend,
+ * keeping the number they are built with, and a dialog content composable that no screen here
+ * draws.
+ */
+open class d_2(@JvmField val arity: Int) {
+    companion object {
+        @JvmStatic
+        fun e(dialog: k2.r, composer: e0.r, changed: Int) {}
+    }
 }

@@ -328,18 +328,7 @@ public class TorrentvillaQueries(
             query: String,
             createdAt: Long,
             lastUsedAt: Long,
-        ) -> T, cursor: SqlCursor): T {
-            val id = cursor.getLong(0)!!
-            val query_ = cursor.getString(1)!!
-            val createdAt = cursor.getLong(2)!!
-            val lastUsedAt = cursor.getLong(3)!!
-            return mapper(
-                id,
-                query_,
-                createdAt,
-                lastUsedAt
-            )
-        }
+        ) -> T, cursor: SqlCursor): T = mapRecentHistoryRow(mapper, cursor)
 
         @JvmStatic
         public fun <T : Any> mapCacheRow(mapper: (

@@ -49,9 +49,9 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
             // A non-empty effective package routes the link to that app; otherwise the link is
             // opened without a fixed target.
             if (effectivePackage.length > 0) {
-                handoff.openInPackage(magnet, effectivePackage, ClosureCallback(viewModel, 2))
+                handoff.openInPackage(magnet, effectivePackage, ClosureCallback(viewModel, magnet, 2))
             } else {
-                handoff.open(magnet, ClosureCallback(viewModel, 3))
+                handoff.open(magnet, ClosureCallback(viewModel, magnet, 3))
             }
         }
         return I_2.INSTANCE

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import lanranex.romreviewer.com.data.prefs.DownloadClientPrefs
 import lanranex.romreviewer.com.domain.search.SiteTrending
 import lanranex.romreviewer.com.domain.search.SuggestionService
 import lanranex.romreviewer.com.domain.search.TrendingService
+import lanranex.romreviewer.com.domain.search.model.TorrentResult
 import lanranex.romreviewer.com.platform.MagnetHandoff
 
 class MagnetState(
@@ -82,6 +84,20 @@ class MagnetState(
     fun remove(id: Long) = history.delete(id)
 
     fun clearHistory() = history.clear()
+
+    /** The download-client prefs, whose store URL the "get a client" button shows. */
+    @JvmField val magnet: DownloadClientPrefs = downloadClientPrefs
+
+    /** A tapped trending result's magnet waits in selectedMagnet while visible shows the hand-off dialog. */
+    @JvmField val visible = mutableStateOf(false)
+    @JvmField val selectedMagnet = mutableStateOf("")
+    @JvmField val showingStore = mutableStateOf(false)
+    @JvmField val storeUrl = mutableStateOf("")
+
+    fun showMagnet(result: TorrentResult) {
+        selectedMagnet.value = result.magnetLink.orEmpty()
+        visible.value = true
+    }
 
     /**
      * Runs after every property initializer above, so all flows exist before the fetch starts in

@@ -37,4 +37,9 @@ object E_2 {
 
     @JvmStatic
     fun q(composer: Any, setter: Any) {}
+
+    /** The composer's compositeKeyHashCode folded to an Int. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun i(composer: Any): Int = java.lang.Long.hashCode((if (composer is w_2) composer.real else composer as Composer).compositeKeyHashCode)
 }

@@ -2,9 +2,10 @@ package s0
 
 import androidx.compose.ui.Alignment
 
-/** Stand-in for Compose's Alignment constants (build name s0.c_2): k Top, l CenterVertically, n Start. */
+/** Stand-in for Compose's Alignment constants (build name s0.c_2): k Top, l CenterVertically, n Start, b TopStart. */
 object c_2 {
     @JvmField val k = i_2(Alignment.Top)
     @JvmField val l = i_2(Alignment.CenterVertically)
     @JvmField val n: Alignment.Horizontal = Alignment.Start
+    @JvmField val b: Alignment = Alignment.TopStart
 }

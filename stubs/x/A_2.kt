@@ -7,4 +7,16 @@ object A_2 {
     @JvmStatic
     fun f(modifier: s0.u_2, enabled: Boolean, label: String?, onClick: T4.a_2, defaults: Int): s0.u_2 =
         s0.u_2(modifier.m.clickable(onClickLabel = label) { onClick.invoke() })
+
+    /** verticalScroll: no screen here scrolls one. */
+    @JvmStatic
+    fun k(modifier: s0.u_2, state: P0, enabled: Boolean): s0.u_2 = modifier
+
+    /** The inner corner radius of a border: the outer one shrunk by the stroke width (packed radii). */
+    @JvmStatic
+    fun m(stroke: Float, radius: Long): Long {
+        val x = maxOf(0f, Float.fromBits((radius shr 32).toInt()) - stroke)
+        val y = maxOf(0f, Float.fromBits(radius.toInt()) - stroke)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

@@ -18,7 +18,7 @@ import c5.w_2
 import e0.w1_2
 import e1.t_2
 import io.ktor.http.ParametersBuilder
-import kotlin.jvm.internal.G_2
+import kotlin.jvm.internal.Ref
 import lanranex.romreviewer.com.domain.grabber.GrabberService
 import lanranex.romreviewer.com.domain.search.model.TorrentResult
 import v.P0
@@ -120,7 +120,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
                             borderPath.k()
                             s0_2.b(borderPath, bounds)
                             borderPath.j(borderPath, path, 0)
-                            val bitmapRef = kotlin.jvm.internal.K_2()
+                            val bitmapRef = Ref.ObjectRef<Any?>()
                             // Bitmap width and height are packed as ints, rounded up: bounds of
                             // 10.2 by 4.0 give 11 and 4.
                             val pathSize = (Math.ceil((bounds.c - left).toDouble()).toFloat().toInt().toLong() shl 32) or (Math.ceil((bounds.d - top).toDouble()).toFloat().toInt().toLong() and 0xffffffffL)
@@ -205,7 +205,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
                             drawParams.c = previousCanvas
                             drawParams.d = previousSize
                             imageBitmap.a.prepareToDraw()
-                            bitmapRef.a = imageBitmap
+                            bitmapRef.element = imageBitmap
                             drawResult = cacheScope.b(t_2(bounds, bitmapRef, pathSize, colorFilter))
                         }
                     } else if (outline is m0_2) {
@@ -268,7 +268,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
             }
             // Once the flag is set it stays set, and the result is negated, so the traversal stops
             // at the first node that sets it.
-            4 -> { val flag = payload as G_2; val node = arg as C1_2; val result = if (!flag.a) { (node as z.K0_2).p } else { true }; flag.a = result; return !result }
+            4 -> { val flag = payload as Ref.BooleanRef; val node = arg as C1_2; val result = if (!flag.element) { (node as z.K0_2).p } else { true }; flag.element = result; return !result }
             5 -> { val clickable = payload as M_2; if (clickable.v) { clickable.w.invoke() }; return I_2.INSTANCE }
             // The fractional part of the scroll is carried in state.f, so repeated small deltas
             // still add up to whole pixels.

@@ -1,8 +1,9 @@
 package app.search.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
 import app.collect.QueryNotifier
+import lanranex.romreviewer.com.domain.search.model.TorrentResult
 
 /**
  * Row content for a lazy list: invoke adds one row per item, keyed by a QueryNotifier built from
@@ -10,23 +11,23 @@ import app.collect.QueryNotifier
  */
 internal class ResultsListContent(
     private val variant: Int,
-    private val items: List<TorrentListItem>,
-    private val openTorrent: (TorrentListItem.Normal) -> Unit,
+    private val items: List<TorrentResult>,
+    private val openTorrent: T4.l_2,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) =
         when (variant) {
             // Variant 0 and every other variant differ only in the number passed to QueryNotifier.
             0 -> {
                 val selection = QueryNotifier(3)
-                scope.items(this.items, key = selection) { item ->
-                    TorrentRowContent(item = item, openTorrent = openTorrent)
+                scope.items(this.items.size, key = { selection(items[it]) }) { index ->
+                    TorrentRowContent(1, openTorrent, items).invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0)
                 }
             }
 
             else -> {
                 val selection = QueryNotifier(15)
-                scope.items(this.items, key = selection) { item ->
-                    TorrentRowContent(item = item, openTorrent = openTorrent)
+                scope.items(this.items.size, key = { selection(items[it]) }) { index ->
+                    TorrentRowContent(2, openTorrent, items).invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0)
                 }
             }
         }

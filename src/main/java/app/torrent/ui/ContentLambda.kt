@@ -1,9 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.torrent.ui
 
 import L.J0_2
 import L.e0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
@@ -11,7 +12,7 @@ import androidx.compose.ui.Modifier
 import app.search.ResultsComposables
 import app.search.SearchViewModel
 import app.search.ui.MagnetScreenModel
-import app.search.ui.MagnetState
+import app.state.TorrentInfo
 import app.search.ui.ResultTab
 import app.search.ui.SearchComposables
 import app.tasks.ActionRunner
@@ -44,7 +45,7 @@ class ContentLambda(
                 val fieldModifier = modifier as Modifier
                 val handler = second as W.B0_2
                 val body = content as ComposableLambda
-                val composer = p1 as Composer
+                val composer = p1 as e0.r
                 e0_2.e(fieldModifier, handler, body, composer, e0.E_2.x(385))
                 return Unit
             }
@@ -52,16 +53,16 @@ class ContentLambda(
                 val boxModifier = modifier as Modifier
                 val positionState = second as MutableState<*>
                 val body = content as ComposableLambda
-                val composer = p1 as Composer
+                val composer = (p1 as e0.w_2).real
                 val changed = p2 as Int
                 // In the changed mask, low bits equal to 2 mean no parameter changed, so the body
                 // may skip. A mask of 6 gives 6 and 3 = 2, which allows a skip.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 // Recomposes when parameters changed or a forced flag is set. Otherwise the whole
                 // group is skipped.
-                if (composerImpl.P(flags, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The positioned callback is created once and then reused, so the modifier
                     // chain stays stable across recompositions.
                     var onPositioned = composerImpl.rememberedValue()
@@ -72,9 +73,9 @@ class ContentLambda(
                     val positionedModifier = R0.C_2.l(boxModifier, onPositioned as Function1<*, *>)
                     val measurePolicy = D.o_2.d(s0.c_2.b, true)
                     // Every time the node is set up, this hash comes from the composer field T.
-                    val keyHash = java.lang.Long.hashCode(composerImpl.T)
+                    val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = app.math.P_2.u(composerImpl, positionedModifier)
+                    val materialized = app.math.P_2.u(p1 as e0.r, positionedModifier)
                     val factory = T0.n_2.b
                     // The node is created only during insertion. On recomposition the existing
                     // node is reused, so the setters below must run in the same order both times.
@@ -84,15 +85,15 @@ class ContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    e0.E_2.u(T0.n_2.f, composerImpl, measurePolicy)
-                    e0.E_2.u(T0.n_2.e, composerImpl, localMap)
-                    e0.E_2.l(composerImpl, keyHash, T0.n_2.g)
-                    e0.E_2.q(composerImpl, T0.n_2.h)
-                    e0.E_2.u(T0.n_2.d, composerImpl, materialized)
+                    e0.E_2.u(T0.n_2.f, p1 as e0.r, measurePolicy)
+                    e0.E_2.u(T0.n_2.e, p1 as e0.r, localMap)
+                    e0.E_2.l(p1 as e0.r, keyHash, T0.n_2.g)
+                    e0.E_2.q(p1 as e0.r, T0.n_2.h)
+                    e0.E_2.u(T0.n_2.d, p1 as e0.r, materialized)
                     // The child content runs inside the node opened above, and the group is closed
                     // right after.
                     body.invoke(composerImpl, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -102,20 +103,20 @@ class ContentLambda(
                 val columnModifier = modifier as Modifier
                 val scrollState = second as x.P0
                 val body = content as ComposableLambda
-                val composer = p1 as Composer
+                val composer = (p1 as e0.w_2).real
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.P(flags, parametersChanged)) {
+                val composerImpl = composer
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The modifier fills the height, takes the max intrinsic width, and scrolls
                     // vertically using the given scroll state.
                     val scrolledModifier = x.A_2.k(D.o0_2.t(D.o0_2.p(columnModifier, 0.0f, b0.E0_2.d, 1), D.q0_2.Max), scrollState, true)
                     val arrangement = D.i_2.c
-                    val measurePolicy = D.t_2.a(arrangement, s0.c_2.n, composerImpl, 0)
-                    val keyHash = e0.E_2.i(composerImpl)
+                    val measurePolicy = D.t_2.a(arrangement, s0.c_2.n, p1 as e0.r, 0)
+                    val keyHash = e0.E_2.i(p1 as e0.r)
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = app.math.P_2.u(composerImpl, scrolledModifier)
+                    val materialized = app.math.P_2.u(p1 as e0.r, scrolledModifier)
                     val factory = T0.n_2.b
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -123,19 +124,19 @@ class ContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    e0.E_2.u(T0.n_2.f, composerImpl, measurePolicy)
-                    e0.E_2.u(T0.n_2.e, composerImpl, localMap)
+                    e0.E_2.u(T0.n_2.f, p1 as e0.r, measurePolicy)
+                    e0.E_2.u(T0.n_2.e, p1 as e0.r, localMap)
                     val setKeyHash = T0.n_2.g
                     // The key hash is written only on first insert or when it differs from the
                     // remembered value.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        q2.a_2.v(keyHash, composerImpl, keyHash, setKeyHash)
+                        q2.a_2.v(keyHash, p1 as e0.r, keyHash, setKeyHash)
                     }
-                    e0.E_2.u(T0.n_2.d, composerImpl, materialized)
+                    e0.E_2.u(T0.n_2.d, p1 as e0.r, materialized)
                     // The content receives the column scope instance. The changed value of 6 marks
                     // that argument as static.
                     body.invoke(D.w_2.INSTANCE, composerImpl, 6)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -145,7 +146,7 @@ class ContentLambda(
                 val entry = modifier as j2.j_2
                 val stateHolder = second as p0.c_2
                 val body = content as ComposableLambda
-                val composer = p1 as Composer
+                val composer = p1 as e0.r
                 B3.a_2.d(entry, stateHolder, body, composer, e0.E_2.x(385))
                 return Unit
             }
@@ -161,12 +162,12 @@ class ContentLambda(
                 val screenModel = modifier as MagnetScreenModel
                 val handoff = second as MagnetHandoff
                 val state = content as State<*>
-                val composer = p1 as Composer
+                val composer = (p1 as e0.w_2).real
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.P(flags, parametersChanged)) {
+                val composerImpl = composer
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The handoff button is emitted only for a non-empty string. The empty branch
                     // still opens and closes its own replace group, so the slot table keeps both
                     // shapes apart.
@@ -181,11 +182,11 @@ class ContentLambda(
                             composerImpl.updateRememberedValue(onHandoff)
                         }
                         val action = onHandoff as Function0<*>
-                        b0.w_2.l(action, null, false, null, null, null, SearchComposables.handoffButtonContent, composerImpl, 805306368, 510)
-                        composerImpl.q(false)
+                        b0.w_2.l(action, null, false, null, null, null, SearchComposables.handoffButtonContent, p1 as e0.r, 805306368, 510)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(739686619)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -196,7 +197,7 @@ class ContentLambda(
                 val callback = modifier as Function1<*, *>
                 val firstAction = second as Function0<*>
                 val secondAction = content as Function0<*>
-                val composer = p1 as Composer
+                val composer = p1 as e0.r
                 k4.b_2.d(callback, firstAction, secondAction, composer, e0.E_2.x(1))
                 return Unit
             }
@@ -204,13 +205,13 @@ class ContentLambda(
                 val state: State<*> = modifier as MutableState<*>
                 val pagerState: H.S_2 = second as H.d_2
                 val scope = content as CoroutineScope
-                val composer = p1 as Composer
+                val composer = (p1 as e0.w_2).real
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.P(flags, parametersChanged)) {
-                    (state.value as MagnetState).tabs.forEachIndexed { index, item ->
+                val composerImpl = composer
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                    (state.value as TorrentInfo).tabs.forEachIndexed { index, item ->
                         val tab = item as ResultTab
                         // A tab counts as selected when the pager's current page equals its index.
                         val selected = pagerState.d.b.e() == index
@@ -222,7 +223,7 @@ class ContentLambda(
                             onClick = app.cash.sqldelight.driver.android.b_2(index, 2, scope, pagerState)
                             composerImpl.updateRememberedValue(onClick)
                         }
-                        b0.O1_2.b(selected, onClick as Function0<*>, null, false, m0.f_2.b(2050719780, D.l_2(26, tab), composerImpl), 0L, 0L, composerImpl, 24576)
+                        b0.O1_2.b(selected, onClick as Function0<*>, null, false, m0.f_2.b(2050719780, D.l_2(26, tab), p1 as e0.r), 0L, 0L, p1 as e0.r, 24576)
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -233,15 +234,15 @@ class ContentLambda(
                 val viewModel = modifier as SearchViewModel
                 val handoff = second as MagnetHandoff
                 val state: State<*> = content as MutableState<*>
-                val composer = p1 as Composer
+                val composer = (p1 as e0.w_2).real
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.P(flags, parametersChanged)) {
+                val composerImpl = composer
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Same pattern as the string case, but it checks the magnet link held in the
                     // state.
-                    if ((state.value as MagnetState).magnetLink.length > 0) {
+                    if ((state.value as TorrentInfo).magnetLink.length > 0) {
                         composerImpl.startReplaceGroup(260919660)
                         val invalid = composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(handoff) or composerImpl.changed(state)
                         var onHandoff = composerImpl.rememberedValue()
@@ -249,11 +250,11 @@ class ContentLambda(
                             onHandoff = ActionRunner(viewModel, handoff, state, 9)
                             composerImpl.updateRememberedValue(onHandoff)
                         }
-                        b0.w_2.l(onHandoff as Function0<*>, null, false, null, null, null, ResultsComposables.handoffButtonContent, composerImpl, 805306368, 510)
-                        composerImpl.q(false)
+                        b0.w_2.l(onHandoff as Function0<*>, null, false, null, null, null, ResultsComposables.handoffButtonContent, p1 as e0.r, 805306368, 510)
+                        composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(261124353)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -264,7 +265,7 @@ class ContentLambda(
                 val firstAction = modifier as Function0<*>
                 val secondAction = second as Function0<*>
                 val thirdAction = content as Function0<*>
-                val composer = p1 as Composer
+                val composer = p1 as e0.r
                 c6.l_2.H(firstAction, secondAction, thirdAction, composer, e0.E_2.x(1))
                 return Unit
             }
@@ -272,13 +273,13 @@ class ContentLambda(
                 val itemModifier = modifier as Modifier
                 val itemState = second as y.d_2
                 val selectionState = content as F.r
-                val composer = p1 as Composer
+                val composer = (p1 as e0.w_2).real
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as ComposerImpl
-                if (composerImpl.P(flags, parametersChanged)) {
-                    y.o_2.b(itemModifier, itemState, selectionState, composerImpl, 0, 0)
+                val composerImpl = composer
+                if (composerImpl.shouldExecute(parametersChanged, flags)) {
+                    y.o_2.b(itemModifier, itemState, selectionState, p1 as e0.r, 0, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

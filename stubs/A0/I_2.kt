@@ -1,0 +1,13 @@
+package A0
+
+import androidx.compose.ui.graphics.Color
+
+/** Stand-in for Compose's Color (build name A0.I_2): b Black (packed), b(alpha, color) copy with alpha. */
+class I_2 private constructor() {
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+
+        @JvmStatic
+        fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

@@ -1,0 +1,9 @@
+package B3
+
+/** Stand-in for Kotlin collection helpers and a card composable (build name B3.a_2): D union of sets, C toList, c card. */
+object a_2 {
+    @JvmStatic fun D(sets: Array<Set<*>>): Any = sets.flatMapTo(LinkedHashSet<Any?>()) { it }
+    @JvmStatic fun C(set: Set<*>): Any = set.toList()
+    @JvmStatic fun c(card: m6.h_2, composer: e0.r, changed: Int) {}
+    @JvmStatic fun d(entry: j2.j_2, holder: p0.c_2, content: Any?, composer: e0.r, changed: Int) {}
+}

@@ -1,0 +1,6 @@
+package x
+
+/** Stand-in for Compose's ScrollState (build name x.P0): a value, e max value, f the carried fraction; no screen here scrolls one. */
+class P0(@JvmField val a: e0.w1_2, @JvmField val e: e0.w1_2) {
+    @JvmField var f: Float = 0f
+}

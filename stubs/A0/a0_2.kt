@@ -1,7 +1,13 @@
 package A0
 
-/** Stand-in for Compose's ImageBitmap and Canvas factories (build name A0.a0_2): b a bitmap, a a canvas on it; no screen here draws a border. */
+import android.graphics.RectF
+
+/** Stand-in for Compose's Rect conversion (build name A0.a0_2.z): RectF to Compose's Rect. */
 object a0_2 {
+    @JvmStatic
+    fun z(rect: RectF): Any = androidx.compose.ui.geometry.Rect(rect.left, rect.top, rect.right, rect.bottom)
+
+    /** ImageBitmap and Canvas (ActionDispatcher's border drawing): b a bitmap, a a canvas on it; no screen here draws a border. */
     class Image(@JvmField val a: android.graphics.Bitmap) {
         fun a(): Int = 0
     }

@@ -10,7 +10,7 @@ class c_2 {
     }
 
     class Context {
-        @JvmField val b: Any? = A.b_2()
+        @JvmField val b: Any? = null
         fun u(): Long = 0L
         fun j(): A0.a0_2.Canvas = A0.a0_2.Canvas()
         fun F(size: Long) {}

@@ -9,6 +9,6 @@ object o_2 {
         .getMethod("maybeCachedBoxMeasurePolicy", Alignment::class.java, Boolean::class.javaPrimitiveType)
 
     @JvmStatic
-    fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        policy.invoke(null, alignment, propagateMinConstraints) as MeasurePolicy
+    fun d(alignment: s0.j_2, propagateMinConstraints: Boolean): MeasurePolicy =
+        policy.invoke(null, alignment.real, propagateMinConstraints) as MeasurePolicy
 }

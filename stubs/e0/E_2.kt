@@ -35,11 +35,11 @@ object E_2 {
     @JvmStatic
     fun l(composer: Any, hash: Int, setter: Any) = u(setter, composer, hash)
 
-    @JvmStatic
-    fun q(composer: Any, setter: Any) {}
-
-    /** The composer's compositeKeyHashCode folded to an Int. */
+    /** currentCompositeKeyHash. */
     @JvmStatic
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
-    fun i(composer: Any): Int = java.lang.Long.hashCode((if (composer is w_2) composer.real else composer as Composer).compositeKeyHashCode)
+    fun i(composer: r): Int = (composer as w_2).real.compositeKeyHashCode.hashCode()
+
+    @JvmStatic
+    fun q(composer: Any, setter: Any) {}
 }

@@ -8,6 +8,14 @@ object A_2 {
     fun f(modifier: s0.u_2, enabled: Boolean, label: String?, onClick: T4.a_2, defaults: Int): s0.u_2 =
         s0.u_2(modifier.m.clickable(onClickLabel = label) { onClick.invoke() })
 
+    /** isSystemInDarkTheme */
+    @JvmStatic
+    fun i(composer: e0.r): Boolean {
+        var dark = false
+        (composer as e0.w_2).draw { dark = androidx.compose.foundation.isSystemInDarkTheme() }
+        return dark
+    }
+
     /** verticalScroll: no screen here scrolls one. */
     @JvmStatic
     fun k(modifier: s0.u_2, state: P0, enabled: Boolean): s0.u_2 = modifier

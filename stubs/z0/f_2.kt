@@ -11,6 +11,10 @@ class f_2(@JvmField val a: Long) {
         fun a(offset: Long, value: Float, defaults: Int): Long =
             pack(if (defaults and 1 != 0) x(offset) else value, if (defaults and 2 != 0) y(offset) else value)
 
+        /** An Offset with value on x (kind 1) or y (kind 2) and other on the other axis. */
+        @JvmStatic
+        fun a(value: Float, other: Float, kind: Int): Long = if (kind == 1) pack(value, other) else pack(other, value)
+
         /** c equals, g minus, h plus of packed offsets. */
         @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun g(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))

@@ -21,7 +21,9 @@ class e_2(@JvmField val inner: ComposableLambda) : ComposableLambda by inner {
     /** Hands real Compose's calls (any arity up to three arguments) on with the wrapped composer. */
     @Suppress("UNCHECKED_CAST")
     class Bridge(private val block: Any) : (Composer, Int) -> Any?, (Any?, Composer, Int) -> Any?,
-        (Any?, Any?, Composer, Int) -> Any?, (Any?, Any?, Any?, Composer, Int) -> Any? {
+        (Any?, Any?, Composer, Int) -> Any?, (Any?, Any?, Any?, Composer, Int) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+        /** Kotlin's casts to a function type check the arity: the block's own. */
+        override val arity: Int get() = kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block)
         override fun invoke(c: Composer, changed: Int): Any? =
             (block as Function2<Any?, Any?, Any?>)(e0.w_2.wrap(c), changed)
         override fun invoke(p1: Any?, c: Composer, changed: Int): Any? =

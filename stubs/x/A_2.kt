@@ -15,4 +15,16 @@ object A_2 {
         (composer as e0.w_2).draw { dark = androidx.compose.foundation.isSystemInDarkTheme() }
         return dark
     }
+
+    /** verticalScroll: no screen here scrolls one. */
+    @JvmStatic
+    fun k(modifier: s0.u_2, state: P0, enabled: Boolean): s0.u_2 = modifier
+
+    /** The inner corner radius of a border: the outer one shrunk by the stroke width (packed radii). */
+    @JvmStatic
+    fun m(stroke: Float, radius: Long): Long {
+        val x = maxOf(0f, Float.fromBits((radius shr 32).toInt()) - stroke)
+        val y = maxOf(0f, Float.fromBits(radius.toInt()) - stroke)
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

@@ -71,6 +71,7 @@ import operations.EqualityOperation
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import results.ResultsViewModel
+import results.*
 import shared.AnalyticsComponent
 import shared.EmojiConfigHelper
 import lanranex.romreviewer.com.domain.search.model.TorrentResult

@@ -45,6 +45,7 @@ private fun Destination(controller: NavHostController, kind: Int, entry: NavBack
         0 -> SplashScreen { destination -> controller.replaceWith(destination, "splash") }
         1 -> WelcomeScreen { controller.replaceWith("home", "welcome") }
         3 -> SettingsScreen { controller.popBackStack() }
+        4 -> app.math.MainScreen { controller.popBackStack() }
         5 -> PrivacyScreen { controller.popBackStack() }
         else -> {}
     }

@@ -1,0 +1,7 @@
+package emoji
+
+import android.content.Context
+import fonts.EmojiFontRequest
+
+/** Stand-in for emoji2's FontRequestEmojiCompatConfig loader (invented name emoji.EmojiFontLoader). */
+class EmojiFontLoader(val context: Context, val fontRequest: EmojiFontRequest)

@@ -51,7 +51,7 @@ import emoji.EmojiConfigHelperApi28
 import emoji.EmojiFontConfig
 import emoji.EmojiFontLoader
 import expressions.Expression
-import fonts.EmojiFontRequest
+import androidx.core.provider.FontRequest as EmojiFontRequest
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.copyTo
 import java.io.File
@@ -567,9 +567,7 @@ fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
                 authority,
                 packageName,
                 "emojicompat-emoji-font",
-                Collections.singletonList(certificates),
-                null,
-                null
+                Collections.singletonList<List<ByteArray>>(certificates)
             )
         } catch (e: PackageManager.NameNotFoundException) {
             // A package that vanished between the query and the signature lookup yields no config

@@ -18,4 +18,5 @@ class CallbackDestinationContent(
 
 @Composable
 private fun Home(controller: NavHostController, onBack: () -> Unit) {
+    app.search.ui.SearchScreen { query -> controller.navigate("results/" + android.net.Uri.encode(query)) }
 }

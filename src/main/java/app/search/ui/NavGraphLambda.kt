@@ -47,7 +47,7 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                     results.size,
                     L.S_2(7, keySelector, results),
                     L.B0_2(2, results),
-                    composableLambdaInstance(2039820996, true, TrendingResultItem(1, onTrackerSelect, results)) as ItemBody,
+                    uncheckedCast<ItemBody>(composableLambdaInstance(2039820996, true, TrendingResultItem(1, onTrackerSelect, results))),
                 )
                 Unit
             }

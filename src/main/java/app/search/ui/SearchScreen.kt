@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import app.torrent.ui.ContentLambda
+import app.tasks.ActionRunner
 import kotlinx.coroutines.flow.StateFlow
 import lanranex.romreviewer.com.domain.search.model.TorrentResult
 import lanranex.romreviewer.com.platform.MagnetHandoff
@@ -42,10 +42,10 @@ fun SearchScreen(onSearch: (String) -> Unit) {
     )
     Scaffold(Modifier.fillMaxSize()) { padding -> content.invoke(padding, currentComposer, 0) }
     if (viewModel.visible.value) {
-        val open = remember(viewModel, handoff) { ContentLambda(viewModel, handoff, viewModel.selectedMagnet, 5) }
+        val open = remember(viewModel, handoff) { ActionRunner(viewModel, handoff, viewModel.selectedMagnet, 8) }
         AlertDialog(
             onDismissRequest = { viewModel.visible.value = false },
-            confirmButton = { open.invoke(e0.w_2.wrap(currentComposer), 0) },
+            confirmButton = { TextButton(onClick = { open.invoke() }) { Text("Open") } },
             dismissButton = { TextButton(onClick = { StoreUrlAction(viewModel, 2).invoke() }) { Text("Get a client") } },
             title = { Text("Open magnet") },
             text = { Text(viewModel.selectedMagnet.value, maxLines = 4) },

@@ -29,3 +29,10 @@ class TrendingResultItem(
         }
     }
 }
+
+/**
+ * A cast without Kotlin's function-arity check: a ComposableLambda answers arity 2 to that check,
+ * so `as` to a composable item-content type fails although the object is a Function4.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> uncheckedCast(value: Any): T = value as T

@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.changelog.ChangelogHost
 import app.search.ui.NavGraphLambda
+import app.update.ui.UpdateScreen
 import org.koin.compose.viewmodel.koinViewModel
 import theme.SettingsViewModel
 import theme.ThemeMode
@@ -20,6 +22,10 @@ import theme.ThemeMode
 object Q_2 {
     @JvmStatic
     fun a(onBack: T4.a_2, composer: e0.r, changed: Int) = (composer as e0.w_2).draw { AppRoot(onBack) }
+
+    /** Packs two values into z0.h_2 (constraints, in ListBuilder). */
+    @JvmStatic
+    fun c(a: Long, b: Long): z0.h_2 = z0.h_2(a, b)
 }
 
 @Composable
@@ -35,5 +41,7 @@ fun AppRoot(onBack: T4.a_2) {
         NavHost(controller, startDestination = "splash") {
             NavGraphLambda(1, controller, { onBack.invoke() }).invoke(this)
         }
+        UpdateScreen()
+        ChangelogHost()
     }
 }

@@ -21,6 +21,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import onboarding.OnboardingStateViewModel
 import org.koin.compose.viewmodel.koinViewModel
+import settings.PrivacyScreen
+import settings.SettingsScreen
 import splash.SplashScreen
 
 /**
@@ -42,6 +44,8 @@ private fun Destination(controller: NavHostController, kind: Int, entry: NavBack
     when (kind) {
         0 -> SplashScreen { destination -> controller.replaceWith(destination, "splash") }
         1 -> WelcomeScreen { controller.replaceWith("home", "welcome") }
+        3 -> SettingsScreen { controller.popBackStack() }
+        5 -> PrivacyScreen { controller.popBackStack() }
         else -> {}
     }
 }

@@ -11,4 +11,8 @@ open class b_2(private val kind: Int, private val activity: Activity) {
     fun j() {
         activity.installSplashScreen()
     }
+
+    /** As Compose's DrawTransform (ActionDispatcher's border drawing): q translate, m scale; no screen here draws a border. */
+    fun q(dx: Float, dy: Float) {}
+    fun m(sx: Float, sy: Float, pivot: Long) {}
 }

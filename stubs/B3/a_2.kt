@@ -9,4 +9,5 @@ object a_2 {
     @JvmStatic fun D(sets: Array<Set<*>>): Any = sets.flatMapTo(LinkedHashSet<Any?>()) { it }
     @JvmStatic fun C(set: Set<*>): Any = set.toList()
     @JvmStatic fun c(card: m6.h_2, composer: e0.r, changed: Int) {}
+    @JvmStatic fun d(entry: j2.j_2, holder: p0.c_2, content: Any?, composer: e0.r, changed: Int) {}
 }

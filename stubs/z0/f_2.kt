@@ -15,6 +15,10 @@ class f_2(@JvmField val a: Long) {
         @JvmStatic
         fun a(value: Float, other: Float, kind: Int): Long = if (kind == 1) pack(value, other) else pack(other, value)
 
+        /** c equals, g minus, h plus of packed offsets. */
+        @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun g(a: Long, b: Long): Long = pack(x(a) - x(b), y(a) - y(b))
+        @JvmStatic fun h(a: Long, b: Long): Long = pack(x(a) + x(b), y(a) + y(b))
         private fun x(v: Long) = Float.fromBits((v shr 32).toInt())
         private fun y(v: Long) = Float.fromBits(v.toInt())
         private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

@@ -10,7 +10,5 @@ object e0_2 {
 
     @JvmStatic
     fun j(value: Float): Int = kotlin.math.ceil(value).toInt()
-
-    @JvmStatic
     fun e(modifier: Any?, state: Any?, content: Any?, composer: e0.r, changed: Int) {}
 }

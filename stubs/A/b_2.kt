@@ -5,10 +5,14 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 /**
  * Stand-in for core-splashscreen's SplashScreen impl (build name A.b_2, kind 4; E1.d_2 is the
- * Android 12 one): j installs the splash screen.
+ * Android 12 one): j installs the splash screen. Also Compose's DrawTransform (same build name):
+ * q translate, m scale; no screen here draws a border.
  */
-open class b_2(private val kind: Int, private val activity: Activity) {
+open class b_2(private val kind: Int = 0, private val activity: Activity? = null) {
     fun j() {
-        activity.installSplashScreen()
+        activity!!.installSplashScreen()
     }
+
+    fun q(dx: Float, dy: Float) {}
+    fun m(sx: Float, sy: Float, pivot: Long) {}
 }

@@ -4,4 +4,7 @@ package L
 object e0_2 {
     @JvmStatic
     fun g(state: W.B0_2, composer: e0.r, changed: Int) {}
+
+    @JvmStatic
+    fun e(modifier: Any?, state: Any?, content: Any?, composer: e0.r, changed: Int) {}
 }

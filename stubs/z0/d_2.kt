@@ -4,4 +4,8 @@ package z0
 object d_2 {
     @JvmStatic
     fun e(dialog: k2.r, composer: e0.r, changed: Int) {}
+
+    /** RoundRect.isSimple: every corner has the same radius (packed x/y radii). */
+    @JvmStatic
+    fun p(r: j_2): Boolean = r.e == r.f && r.f == r.g && r.g == r.h
 }

@@ -10,8 +10,8 @@ object o_2 {
     fun a(modifier: s0.u_2, composer: e0.r, changed: Int) = (composer as e0.w_2).draw { Box(modifier.m) }
 
     @JvmStatic
-    fun d(alignment: s0.j_2, propagateMinConstraints: Boolean): MeasurePolicy =
+    fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         Class.forName("androidx.compose.foundation.layout.BoxKt")
             .getMethod("maybeCachedBoxMeasurePolicy", Alignment::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, alignment.real, propagateMinConstraints) as MeasurePolicy
+            .invoke(null, alignment, propagateMinConstraints) as MeasurePolicy
 }

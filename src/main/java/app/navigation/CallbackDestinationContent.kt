@@ -1,10 +1,12 @@
 package app.navigation
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.search.ui.SearchScreen
 
 /** Content of a destination that also gets the back callback: kind 0 is home (back leaves the app). */
 class CallbackDestinationContent(
@@ -18,4 +20,5 @@ class CallbackDestinationContent(
 
 @Composable
 private fun Home(controller: NavHostController, onBack: () -> Unit) {
+    SearchScreen { query -> controller.navigate("results/" + Uri.encode(query)) }
 }

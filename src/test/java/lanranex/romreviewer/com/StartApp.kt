@@ -60,7 +60,7 @@ class StartApp {
         })
         // The grabber config answers after a moment, as over a network, so the splash is seen first.
         val config = StandInServer.routes.getValue("/grabber/config")
-        StandInServer.routes["/grabber/config"] = { r -> Thread.sleep(800); config(r) }
+        StandInServer.routes["/grabber/config"] = { r -> Thread.sleep(2000); config(r) }
         if (arg != "welcome") koin.get<OnboardingPrefs>().isWelcomeFinished = true
         System.getProperty("start.theme")?.let { koin.get<AppearancePrefs>().themeMode = ThemeMode.valueOf(it.uppercase()) }
         println("Starting MainActivity for '$arg'")
@@ -80,7 +80,7 @@ class StartApp {
 
     /** Lets the main looper and the app's background work run for a while. */
     private fun settle() {
-        repeat(30) {
+        repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(50)
         }

@@ -1,0 +1,62 @@
+package lanranex.romreviewer.com.app
+
+import android.os.Looper
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import lanranex.romreviewer.com.data.prefs.AppearancePrefs
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.AppConfigRoutes
+import standin.StandInServer
+import theme.ThemeMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun firstRunShowsWelcomeInTheStoredDarkTheme() {
+        val koin = GlobalContext.get()
+        AppConfigRoutes.pointConfigUrls(koin.get(), koin.get(), StandInServer.start())
+        koin.get<AppearancePrefs>().themeMode = ThemeMode.DARK
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        repeat(40) {
+            if ("Get started" !in texts(root)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+        }
+
+        assertTrue(texts(root).toString(), "Get started" in texts(root))
+        // The stored dark mode reaches the root's theme: the welcome screen's background is dark.
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val pixel = bitmap.getPixel(root.width / 2, 5)
+        assertTrue(Integer.toHexString(pixel), android.graphics.Color.luminance(pixel) < 0.2f)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semanticsTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
+}

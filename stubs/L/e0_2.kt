@@ -9,8 +9,6 @@ object e0_2 {
     fun g(state: W.B0_2, composer: e0.r, changed: Int) {}
 
     @JvmStatic
-    fun e(modifier: Any?, state: Any?, content: Any?, composer: e0.r, changed: Int) {}
-
-    @JvmStatic
     fun j(value: Float): Int = kotlin.math.ceil(value).toInt()
+    fun e(modifier: Any?, state: Any?, content: Any?, composer: e0.r, changed: Int) {}
 }

@@ -1,9 +1,11 @@
 package z
 
-/** Stand-in for Compose's ScrollingLogic (build name z.k1_2); no screen here scrolls with it. */
-class k1_2 {
-    /** Its orientation. */
-    @JvmField var d: androidx.compose.foundation.gestures.Orientation = androidx.compose.foundation.gestures.Orientation.Vertical
+import androidx.compose.foundation.gestures.Orientation
+
+/** Stand-in for scroll logic (build name z.k1_2): d its orientation. */
+class k1_2(@JvmField val d: Orientation) {
+
+    /** ScrollingLogic's conversions and dispatch; no screen here scrolls with them. */
     @JvmField var k: Any? = null
     @JvmField var j: Int = 0
     fun d(v: Float): Float = v

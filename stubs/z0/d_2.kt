@@ -2,8 +2,8 @@ package z0
 
 /**
  * Stand-in for a library class (build name z0.d_2): the base the app.filter singletons extend,
- * keeping the number they are built with, and a dialog content composable that no screen here
- * draws.
+ * keeping the number they are built with; a dialog content composable that no screen here
+ * draws; and p, RoundRect.isSimple.
  */
 open class d_2(@JvmField val arity: Int) {
     companion object {

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
@@ -69,6 +71,12 @@ class StartApp {
         println("First screen:")
         texts(root).forEach { println("  $it") }
         settle()
+        if (arg != "home" && arg != "welcome") {
+            // A query: typed into home's search box and sent, as a user would.
+            println("Searching for '$arg'")
+            search(root, arg)
+            settle()
+        }
         println("Texts on screen:")
         texts(root).forEach { println("  $it") }
         val png = File(System.getProperty("start.png", "screen.png")).absoluteFile
@@ -85,6 +93,22 @@ class StartApp {
             Thread.sleep(50)
         }
     }
+
+    private fun search(view: View, query: String) {
+        val node = semanticsNodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: return println("No search box on screen")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(query))
+        shadowOf(Looper.getMainLooper()).idle()
+        node.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
+    }
+
+    private fun semanticsNodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> allNodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsNodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
 
     private fun texts(view: View): List<String> = when {
         view is ViewRootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)

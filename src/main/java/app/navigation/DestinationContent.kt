@@ -44,6 +44,7 @@ private fun Destination(controller: NavHostController, kind: Int, entry: NavBack
     when (kind) {
         0 -> SplashScreen { destination -> controller.replaceWith(destination, "splash") }
         1 -> WelcomeScreen { controller.replaceWith("home", "welcome") }
+        2 -> app.math.ResultsScreen { controller.popBackStack() }
         3 -> SettingsScreen { controller.popBackStack() }
         4 -> app.math.MainScreen { controller.popBackStack() }
         5 -> PrivacyScreen { controller.popBackStack() }

@@ -20,5 +20,5 @@ class CallbackDestinationContent(
 
 @Composable
 private fun Home(controller: NavHostController, onBack: () -> Unit) {
-    SearchScreen { query -> controller.navigate("results/" + Uri.encode(query)) }
+    SearchScreen({ route -> controller.navigate(route) }) { query -> controller.navigate("results/" + Uri.encode(query)) }
 }

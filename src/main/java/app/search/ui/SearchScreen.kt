@@ -1,10 +1,18 @@
 package app.search.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PrivacyTip
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -23,10 +31,12 @@ import org.koin.compose.viewmodel.koinViewModel
 /**
  * The home route: the Search and History tabs over MagnetState, the dialog that hands a tapped
  * trending magnet off, and the download client's store link. onSearch gets a trimmed, non-empty
- * query after it is recorded.
+ * query after it is recorded. The bar's buttons open the settings, about and privacy routes, which
+ * nothing else navigates to.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SearchScreen(onSearch: (String) -> Unit) {
+fun SearchScreen(onOpen: (String) -> Unit = {}, onSearch: (String) -> Unit) {
     val viewModel = koinViewModel<MagnetState>()
     val handoff = koinInject<MagnetHandoff>()
     val search = remember(viewModel, onSearch) { SearchCallback(viewModel, onSearch, 0) }
@@ -40,7 +50,14 @@ fun SearchScreen(onSearch: (String) -> Unit) {
         viewModel.trendingLoading.asMutableState(),
         viewModel.recentSearches.asMutableState(),
     )
-    Scaffold(Modifier.fillMaxSize()) { padding -> content.invoke(padding, currentComposer, 0) }
+    val bar = @Composable {
+        TopAppBar(title = { Text("Torrent Villa Lite") }, actions = {
+            IconButton(onClick = { onOpen("settings") }) { Icon(Icons.Filled.Settings, "Settings") }
+            IconButton(onClick = { onOpen("about") }) { Icon(Icons.Filled.Info, "About") }
+            IconButton(onClick = { onOpen("privacy") }) { Icon(Icons.Filled.PrivacyTip, "Privacy") }
+        })
+    }
+    Scaffold(Modifier.fillMaxSize(), topBar = bar) { padding -> content.invoke(padding, currentComposer, 0) }
     if (viewModel.visible.value) {
         val open = remember(viewModel, handoff) { ContentLambda(viewModel, handoff, viewModel.selectedMagnet, 5) }
         AlertDialog(

@@ -71,7 +71,16 @@ class StartApp {
         println("First screen:")
         texts(root).forEach { println("  $it") }
         settle()
-        if (arg != "home" && arg != "welcome") {
+        if (arg in listOf("settings", "about", "privacy")) {
+            // A route: opened with its button in home's bar, as a user would.
+            println("Opening $arg")
+            val label = arg.replaceFirstChar(Char::uppercase)
+            semanticsNodes(root).firstOrNull { button ->
+                button.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    allNodes(button).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true }
+            }?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            settle()
+        } else if (arg != "home" && arg != "welcome") {
             // A query: typed into home's search box and sent, as a user would.
             println("Searching for '$arg'")
             search(root, arg)

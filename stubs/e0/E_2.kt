@@ -42,4 +42,19 @@ object E_2 {
 
     @JvmStatic
     fun q(composer: Any, setter: Any) {}
+
+    /** rememberUpdatedState, derivedStateOf and CompositionLocalProvider. */
+    @JvmStatic
+    fun t(value: Any?, composer: Any): androidx.compose.runtime.State<Any?> {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        w_2.wrap(composer).draw { state = androidx.compose.runtime.rememberUpdatedState(value) }
+        return state!!
+    }
+
+    @JvmStatic
+    fun g(calculation: () -> Any?): androidx.compose.runtime.State<Any?> = androidx.compose.runtime.derivedStateOf(calculation)
+
+    @JvmStatic
+    fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: m0.e_2, composer: Any, changed: Int) =
+        w_2.wrap(composer).draw { androidx.compose.runtime.CompositionLocalProvider(value) { content.a(w_2.wrap(androidx.compose.runtime.currentComposer), 0) } }
 }

@@ -12,4 +12,11 @@ object U_2 {
             onDispose { result.dispose() }
         }
     }
+
+    /** rememberCoroutineScope's scope and LaunchedEffect: no screen here reaches them. */
+    @JvmStatic
+    fun g(context: kotlin.coroutines.CoroutineContext, composer: Any?): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
+    @JvmStatic
+    fun c(block: (Any?, Any?) -> Any?, composer: Any?, key: Any?) {}
 }

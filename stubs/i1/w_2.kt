@@ -6,5 +6,6 @@ import androidx.compose.ui.text.font.FontWeight
 class w_2 {
     companion object {
         @JvmField val j = FontWeight.Bold
+        @JvmField val g = FontWeight.Normal
     }
 }

@@ -27,4 +27,8 @@ object A_2 {
         val y = maxOf(0f, Float.fromBits(radius.toInt()) - stroke)
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** rememberScrollState: no screen here scrolls one. */
+    @JvmStatic
+    fun j(composer: e0.r): P0 = P0(e0.w1_2(0), e0.w1_2(0))
 }

@@ -6,4 +6,8 @@ import kotlinx.coroutines.channels.Channel
 class Q_2 {
     @JvmField var H: Long = 0L
     @JvmField var u: Channel<Any?>? = null
+    @JvmField var r_2: (Any?) -> Any? = { true }
+    @JvmField var w: Boolean = false
+    /** The drag-start hook: no screen here drags. */
+    fun j1() { w = true }
 }

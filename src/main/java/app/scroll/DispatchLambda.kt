@@ -1,6 +1,6 @@
 package app.scroll
 
-import about.AboutSections
+import android.content.res.Resources
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.gestures.Orientation
@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.Code
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Language
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
@@ -29,7 +31,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.BufferedChannel
 import links.AboutLinkAction
 import lanranex.romreviewer.com.platform.AppInfo
 import lanranex.romreviewer.com.platform.MagnetHandoff
@@ -39,6 +40,7 @@ import lanranex.romreviewer.com.platform.MagnetHandoff
  * are the captured values whose types each branch casts to, so a wrong pairing of kind and
  * captures fails with a ClassCastException at call time.
  */
+@OptIn(InternalComposeApi::class)
 class DispatchLambda(
     val kind: Int,
     val first: Any?,
@@ -69,6 +71,7 @@ class DispatchLambda(
                     isForward = !isForward
                 }
                 val pageSize = state.layoutInfo.pageSize
+                val pageSizeWithSpacing = pageSize + state.layoutInfo.pageSpacing
                 val pageOffset: Float
                 if (pageSize == 0) pageOffset = 0.0f else {
                     // Guarded above because a zero page size would divide by zero; with no pages
@@ -83,7 +86,7 @@ class DispatchLambda(
                 val direction: Int
                 // Flings slower than the threshold are treated as no fling and settle by position,
                 // so a slow release never counts as a swipe.
-                if (abs(flingVelocity) < with(state.density) { A.n_2.a.toPx() }) direction = 0
+                if (abs(flingVelocity) < with(Density(Resources.getSystem().displayMetrics.density)) { A.n_2.a.toPx() }) direction = 0
                 else {
                     if (flingVelocity > 0.0f) direction = 1 else direction = 2
                 }
@@ -96,8 +99,8 @@ class DispatchLambda(
                         else {
                             // The threshold is capped at half a page so a large fixed distance
                             // cannot exceed the halfway rule on small pages.
-                            val threshold = min(with(state.density) { H.U_2.a.toPx() }, state.pageSizeWithSpacing / 2.0f)
-                            val relativeThreshold = abs(threshold / state.pageSizeWithSpacing)
+                            val threshold = min(with(Density(Resources.getSystem().displayMetrics.density)) { H.U_2.a.toPx() }, pageSizeWithSpacing / 2.0f)
+                            val relativeThreshold = abs(threshold / pageSizeWithSpacing)
                             // Once the offset passes the relative threshold the target flips
                             // against the forward direction; below it, whichever bound is closer
                             // in absolute value wins, with a tie going to the upper bound.
@@ -144,7 +147,7 @@ class DispatchLambda(
                     disposeEffect = D.y0_2(9, currentInteraction, interactionSource)
                     composer.updateRememberedValue(disposeEffect)
                 }
-                e0.U_2.a(interactionSource, disposeEffect as (Any?) -> Any?, composer)
+                e0.U_2.a(interactionSource, disposeEffect as T4.l_2, e0.w_2.wrap(composer))
                 // Uses non-short-circuit or so every changed() call runs and each key records its
                 // slot on every pass.
                 val keysChanged = composer.changedInstance(coroutineScope) or
@@ -216,7 +219,7 @@ class DispatchLambda(
                 return Unit
             }
             4 -> {
-                return BufferedChannel.c(first as (Any?) -> Any?, second, p1 as Throwable?, p2, p3 as CoroutineContext?)
+                return (first as (Any?) -> Any?).invoke(second)
             }
             5 -> {
                 val appInfo = first as AppInfo
@@ -233,8 +236,8 @@ class DispatchLambda(
                 // recomposition can be skipped.
                 val changed = (mask and 0x13) != 18
                 if (composer.shouldExecute(changed, mask and 1)) {
-                    val columnModifier = x.A_2.k(Modifier.padding(padding).fillMaxSize(), x.A_2.j(composer), true)
-                    val measurePolicy = D.t_2.a(D.i_2.c, s0.c_2.n, composer, 0)
+                    val columnModifier = x.A_2.k(s0.u_2(Modifier.padding(padding).fillMaxSize()), x.A_2.j(e0.w_2.wrap(composer)), true)
+                    val measurePolicy = D.t_2.a(D.i_2.c, s0.c_2.n, e0.w_2.wrap(composer), 0)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = app.math.P_2.u(composer, columnModifier)
@@ -257,13 +260,13 @@ class DispatchLambda(
 
                     // For example versionName 1.2 with versionCode 12 reads "1.2 (12)".
                     val textValue = appInfo.versionName + " (" + appInfo.versionCode + ")"
-                    AboutSections.versionHeader(textValue, composer, 0)
-                    b0.w_2.c(null, 0.0f, 0L, composer, 0)
-                    AboutSections.sectionTitle("Details", composer, 6)
+                    e0.w_2.wrap(composer).draw { app.math.AboutHeader(textValue) }
+                    b0.w_2.c(null, 0.0f, 0L, e0.w_2.wrap(composer), 0)
+                    e0.w_2.wrap(composer).draw { app.math.ContentContainer("Details") }
                     val detailsIcon = Icons.Filled.Info
                     val textValue2 = appInfo.versionName + " · build " + appInfo.versionCode
-                    AboutSections.infoRow(detailsIcon, textValue2, composer, 48)
-                    AboutSections.sectionTitle("Links", composer, 6)
+                    e0.w_2.wrap(composer).draw { app.math.VersionRow(detailsIcon, textValue2) }
+                    e0.w_2.wrap(composer).draw { app.math.ContentContainer("Links") }
                     val languageIcon = Icons.Filled.Language
                     // Each link action is rebuilt only when the handoff instance changes, keeping
                     // the lambda stable across recompositions.
@@ -276,7 +279,7 @@ class DispatchLambda(
                         composer.updateRememberedValue(openWebsite)
                     }
                     val websiteUrl = "https://project.example"
-                    AboutSections.linkRow(languageIcon, "Website", websiteUrl, openWebsite as () -> Unit, composer, 432)
+                    e0.w_2.wrap(composer).draw { app.math.AboutRow(languageIcon, "Website", websiteUrl, openWebsite as () -> Unit) }
                     val codeIcon = Icons.Filled.Code
                     val changedValue2 = composer.changedInstance(magnetHandoff)
                     var openSource = composer.rememberedValue()
@@ -285,17 +288,17 @@ class DispatchLambda(
                         composer.updateRememberedValue(openSource)
                     }
                     val sourceUrl = "https://github.com/example-dev"
-                    AboutSections.linkRow(codeIcon, "Source on GitHub", sourceUrl, openSource as () -> Unit, composer, 432)
-                    AboutSections.sectionTitle("Credits", composer, 6)
+                    e0.w_2.wrap(composer).draw { app.math.AboutRow(codeIcon, "Source on GitHub", sourceUrl, openSource as () -> Unit) }
+                    e0.w_2.wrap(composer).draw { app.math.ContentContainer("Credits") }
                     val credits =
                         "Built with Kotlin Multiplatform, Compose Multiplatform, Ktor, SQLDelight, multiplatform-settings, Koin, and ksoup."
-                    val typography = b0.y0_2.b(composer).l
+                    val typography = b0.y0_2.b(e0.w_2.wrap(composer)).l
                     b0.s2_2.b(
                         credits,
-                        Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+                        s0.u_2(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)),
                         0L, 0L, 0L, 0L, 0, false, 0, 0,
                         typography,
-                        composer,
+                        e0.w_2.wrap(composer),
                         48, 0, 131068
                     )
                     composer.endNode()

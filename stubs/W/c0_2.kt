@@ -1,0 +1,7 @@
+package W
+
+/** Stand-in for Compose's Offset converter and visibility threshold (build name W.c0_2); no screen here reaches it. */
+object c0_2 {
+    @JvmField val b: Any? = null
+    @JvmField val c: Long = 0L
+}

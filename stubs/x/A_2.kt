@@ -1,6 +1,7 @@
 package x
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 
 /** Stand-in for Compose's clickable modifier (build name x.A_2.f). */
 object A_2 {
@@ -16,9 +17,10 @@ object A_2 {
         return dark
     }
 
-    /** verticalScroll: no screen here scrolls one. */
+    /** verticalScroll, where the state holds a real ScrollState (x.A_2.j). */
     @JvmStatic
-    fun k(modifier: s0.u_2, state: P0, enabled: Boolean): s0.u_2 = modifier
+    fun k(modifier: s0.u_2, state: P0, enabled: Boolean): s0.u_2 =
+        state.real?.let { s0.u_2(modifier.m.verticalScroll(it, enabled)) } ?: modifier
 
     /** The inner corner radius of a border: the outer one shrunk by the stroke width (packed radii). */
     @JvmStatic
@@ -28,7 +30,11 @@ object A_2 {
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 
-    /** rememberScrollState: no screen here scrolls one. */
+    /** rememberScrollState. */
     @JvmStatic
-    fun j(composer: e0.r): P0 = P0(e0.w1_2(0), e0.w1_2(0))
+    fun j(composer: e0.r): P0 {
+        val state = P0(e0.w1_2(0), e0.w1_2(0))
+        (composer as e0.w_2).draw { state.real = androidx.compose.foundation.rememberScrollState() }
+        return state
+    }
 }

@@ -98,20 +98,17 @@ open class SiteSearcher(
                 if (href.isEmpty()) null else SearchItemTag(element.select(title).text(), if (href.startsWith("/")) base.trimEnd('/') + href else href)
             }
         }
-
-        internal fun website(context: Context, key: String) =
-            context.getSharedPreferences("website", Context.MODE_PRIVATE).getString(key, "").orEmpty()
     }
 }
 
 class KatSearcher(context: Context, listener: KatLinkListener) : SiteSearcher(
-    context, "kat", { _, q -> SiteSearcher.website(context, "katurl") + q },
+    context, "kat", { site, q -> site.katUrl + q },
     SiteSearcher.html("table.data tr", "a.cellMainLink", "a[title=Torrent magnet link]"),
     { v -> (v.tag as SearchItemTag).let { listener.onLinkSelected(it.link, it.title) } },
 )
 
 class SevtorSearcher(context: Context, listener: ItemClickListener) : SiteSearcher(
-    context, "sevtor", { _, q -> SiteSearcher.website(context, "sevtorurl") + q },
+    context, "sevtor", { site, q -> site.sevtorUrl + q },
     SiteSearcher.html("div.media", "h5", "a[href^=magnet:]"), listener::onClick, { ResultItemTag(it.title, it.link) },
 )
 
@@ -127,6 +124,6 @@ class TpbnSearcher(context: Context, listener: ItemClickListener) : SiteSearcher
 )
 
 class AllInOneClient(context: Context, listener: ItemClickListener) : SiteSearcher(
-    context, "allinone", { _, q -> SiteSearcher.website(context, "allinoneurl") + q },
+    context, "allinone", { site, q -> site.allInOneUrl + q },
     SiteSearcher.html("div.result", ".name", "a.magnet"), listener::onClick,
 )

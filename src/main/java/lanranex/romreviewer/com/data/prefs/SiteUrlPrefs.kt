@@ -29,6 +29,10 @@ class SiteUrlPrefs(settings: WebsiteSettings) {
     var digbt by StringPreference(settings, "digbt", "https://www.digbt.org/")
     var zooqle by StringPreference(settings, "zooqle", "https://zooqle.com")
     var idope by StringPreference(settings, "idope", "https://idope1.unblocked.lol/search/")
+    /** The legacy search screen's Kat, Sevtor and all-in-one sources; no address by default. */
+    var katUrl by StringPreference(settings, "katurl", "")
+    var sevtorUrl by StringPreference(settings, "sevtorurl", "")
+    var allInOneUrl by StringPreference(settings, "allinoneurl", "")
     var privacyPolicyUrl by StringPreference(
         settings,
         "pivecyPolicy",

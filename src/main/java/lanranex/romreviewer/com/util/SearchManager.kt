@@ -3,17 +3,13 @@ package lanranex.romreviewer.com.util
 import android.content.Context
 
 /**
- * The legacy search screen's session: it keeps the links opened from the screen, from a fresh
- * [load] until [release]; the rest of the lifecycle the screen drives (init, refresh, resume) has
- * nothing more to do here.
+ * The legacy search screen's session: the lifecycle the screen drives (load, init, refresh,
+ * resume, release) has nothing to keep here beyond the client its requests go through.
  */
 class SearchManager(private val context: Context) {
     val client = Client()
-    val opened = ArrayList<String>()
 
-    fun load(query: String?, fresh: Boolean) {
-        if (fresh) opened.clear()
-    }
+    fun load(query: String?, fresh: Boolean) {}
 
     fun init() {}
 
@@ -21,7 +17,7 @@ class SearchManager(private val context: Context) {
 
     fun resume() {}
 
-    fun release() = opened.clear()
+    fun release() {}
 
     /** What the session's requests go through. */
     class Client {

@@ -8,7 +8,6 @@ import android.net.Uri
 /** Opens a result row's link (a magnet or a page) with the app the user picks. */
 class TorrentLinkOpener(private val context: Context) {
     fun openLink(link: String, title: String, searchManager: SearchManager?, activity: Activity) {
-        searchManager?.opened?.add(link)
         activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(link)), title))
     }
 }

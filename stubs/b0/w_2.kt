@@ -7,6 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 /** Stand-in for material3's components (build name b0.w_2): c HorizontalDivider, d IconButton, l TextButton. */
 object w_2 {
+    /** Alignment lines that ModuleInitializer kind 14 provides; no screen here reaches it. */
+    @JvmField val a: Any? = null
+    @JvmField val b: Any? = null
+
     @JvmStatic
     fun c(modifier: Any?, thickness: Float, color: Long, composer: e0.r, changed: Int) =
         (composer as e0.w_2).draw { HorizontalDivider() }

@@ -4,6 +4,7 @@ import L.L_2
 
 import c.M_2
 import c.r
+import ui.textinput.ModuleInitializer
 
 import e0.Q_2
 
@@ -34,16 +35,16 @@ class BackEffectCallback(
                 val activity = stateHook as MainActivity
                 input as Q_2
                 // Both bars get the same style; backEnabled chooses the second constructor
-                // argument (2 or 1) and the U.a_2 argument (24 or 23).
+                // argument (2 or 1) and the ModuleInitializer argument (24 or 23).
                 val statusBarStyle = if (backEnabled) {
-                    M_2(0, 0, 2, U.a_2(24))
+                    M_2(0, 0, 2, ModuleInitializer(24))
                 } else {
-                    M_2(0, 0, 1, U.a_2(23))
+                    M_2(0, 0, 1, ModuleInitializer(23))
                 }
                 val navigationBarStyle = if (backEnabled) {
-                    M_2(0, 0, 2, U.a_2(24))
+                    M_2(0, 0, 2, ModuleInitializer(24))
                 } else {
-                    M_2(0, 0, 1, U.a_2(23))
+                    M_2(0, 0, 1, ModuleInitializer(23))
                 }
                 r.a(activity, statusBarStyle, navigationBarStyle)
                 // Any kind other than 0 or 1 appends to a StringBuilder with the byte input.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package ui.textinput
 
 import actions.Action
@@ -7,7 +9,6 @@ import actions.ShareAction
 
 import android.content.res.Resources
 
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.cash.sqldelight.driver.android.AndroidStatement
 
 import blocks.Block
@@ -43,7 +44,7 @@ import content.TagFilter
 import content.TextFilter
 import content.Value
 
-import org.koin.core.definition.BeanDefinition
+import org.koin.ext.getFullName
 
 import rules.AlwaysCondition
 import rules.AndCondition
@@ -95,7 +96,7 @@ class ModuleInitializer(val kind: Int) : (Any?) -> Any? {
                 value as j1.n_2
                 Unit
             }
-            3 -> BeanDefinition.a(value as a5.d_2)
+            3 -> (value as a5.d_2).getFullName()
             4 -> {
                 val offset = value as z0.f_2
                 // The long holds two 32-bit floats: x in the high half, y in the low half.
@@ -232,7 +233,7 @@ class ModuleInitializer(val kind: Int) : (Any?) -> Any? {
             10 -> { value as String; EmptyWidget.serializer() }
             11 -> { value as String; AlwaysCondition.serializer() }
             12 -> { value as String; NoEffect.serializer() }
-            13 -> AndroidSqliteDriver.I(value as AndroidStatement)
+            13 -> (value as AndroidStatement).execute()
             14 -> {
                 val scope = value as T0.f0_2
                 // The width is the high 32 bits of the packed size. For example,

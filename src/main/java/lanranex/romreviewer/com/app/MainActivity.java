@@ -6,7 +6,7 @@ import app.layout.ComposeLambda;
 
 import E1.e_2;
 
-import U.a_2;
+import ui.textinput.ModuleInitializer;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -44,14 +44,14 @@ public final class MainActivity extends ComponentActivity {
       (sdkInt >= 31 ? new E1.d_2(this) : new b_2(4, this)).j();
       int lightColor = r.a;
       L_2 styleFactory = M_2.Companion;
-      a_2 statusBarDetector = new a_2(22);
+      ModuleInitializer statusBarDetector = new ModuleInitializer(22);
       styleFactory.getClass();
       // Edge-to-edge bar styles: the status bar is transparent, and a detector chooses dark or
       // light icons.
       M_2 statusBarStyle = new M_2(0, 0, 0, statusBarDetector);
       int navigationLightColor = r.a;
       int navigationDarkColor = r.b;
-      a_2 navigationBarDetector = new a_2(22);
+      ModuleInitializer navigationBarDetector = new ModuleInitializer(22);
       // Applied before super.onCreate so the window is configured before any content is laid out.
       r.a(this, statusBarStyle, new M_2(navigationLightColor, navigationDarkColor, 0, navigationBarDetector));
       super.onCreate(bundle);

@@ -2,6 +2,7 @@ package lanranex.romreviewer.com.app
 
 import android.os.Looper
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import lanranex.romreviewer.com.data.prefs.AppearancePrefs
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,11 +18,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.AppConfigRoutes
 import standin.StandInServer
 import theme.ThemeMode
+import ui.textinput.ModuleInitializer
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +53,18 @@ class MainActivityTest {
         root.draw(android.graphics.Canvas(bitmap))
         val pixel = bitmap.getPixel(root.width / 2, 5)
         assertTrue(Integer.toHexString(pixel), android.graphics.Color.luminance(pixel) < 0.2f)
+    }
+
+    @Test
+    fun barIconsFollowTheNightMode() {
+        val bars = listOf("notnight", "night").map { mode ->
+            RuntimeEnvironment.setQualifiers("+$mode")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+            // MainActivity's dark-mode detector, then the bar style that the themed root applies.
+            listOf(ModuleInitializer(22)(activity.resources), controller.isAppearanceLightStatusBars, controller.isAppearanceLightNavigationBars)
+        }
+        assertEquals(listOf(listOf(false, true, true), listOf(true, false, false)), bars)
     }
 
     private fun texts(view: View): List<String> = when (view) {

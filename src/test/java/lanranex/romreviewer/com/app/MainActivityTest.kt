@@ -1,13 +1,7 @@
 package lanranex.romreviewer.com.app
 
 import android.os.Looper
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import android.view.View
-import android.view.ViewGroup
 import lanranex.romreviewer.com.data.prefs.AppearancePrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.AppConfigRoutes
 import standin.StandInServer
+import testing.ComposeHost
 import theme.ThemeMode
 import ui.textinput.ModuleInitializer
 
@@ -41,13 +36,13 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         repeat(40) {
-            if ("Get started" !in texts(root)) {
+            if ("Get started" !in ComposeHost.texts()) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
         }
 
-        assertTrue(texts(root).toString(), "Get started" in texts(root))
+        assertTrue(ComposeHost.texts().toString(), "Get started" in ComposeHost.texts())
         // The stored dark mode reaches the root's theme: the welcome screen's background is dark.
         val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
         root.draw(android.graphics.Canvas(bitmap))
@@ -66,13 +61,4 @@ class MainActivityTest {
         }
         assertEquals(listOf(listOf(false, true, true), listOf(true, false, false)), bars)
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewRootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun semanticsTexts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semanticsTexts(it) }
 }

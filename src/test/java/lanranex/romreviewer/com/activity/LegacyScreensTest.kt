@@ -1,6 +1,7 @@
 package lanranex.romreviewer.com.activity
 
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -82,14 +83,19 @@ class LegacyScreensTest {
     }
 
     @Test
-    fun profileShowsItsListAndTheUpdateCheckReadsTheUpdateJson() {
+    fun profileShowsItsListTheChangelogAndTheUpdateCheckReadsTheUpdateJson() {
         val activity = Robolectric.buildActivity(ProfileAct::class.java).setup().get()
         val root = activity.findViewById<View>(android.R.id.content)!!
         val rows = texts(root)
         assertTrue(rows.toString(), rows.containsAll(listOf("Torrentvilla Lite", "Check for Update", "Developer", "Open Sourced Libs Used")))
         assertEquals(activity.getString(R.string.mal_title_about), activity.title.toString())
+        textViews(root).first { it.text == "ChangeLog" }.performClick()
+        val changelogDialog = ShadowAlertDialog.getLatestAlertDialog()
+        val changelog = shadowOf(changelogDialog).message.toString()
+        assertTrue(changelog, listOf("0.7", "• NEW: Trending section with tabs for TPB, YTS, Nyaa & EZTV", "0.6.13").all { it in changelog })
+        changelogDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         textViews(root).first { it.text == "Check for Update" }.performClick()
-        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() !== changelogDialog }
         val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("Update available", dialog.title.toString())
         assertTrue(dialog.message.toString(), dialog.message.contains("Faster search on every site"))

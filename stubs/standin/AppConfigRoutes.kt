@@ -20,8 +20,9 @@ import lanranex.romreviewer.com.domain.grabber.GrabberService
  * Stand-in for the app's own servers: the update JSON (`/update.json`) and the grabber's site
  * config (`/grabber/config`).
  *
- * The update JSON describes the newest release of [releases]; `?code=N` asks for the release with
- * that code instead and `&force=true` marks it forced. The grabber config is the JSON the app
+ * The update JSON describes the newest release of [releases], all newer than the app (0.7, code
+ * 56); `?code=N` describes release N instead (with no changes when it is not listed) and
+ * `&force=true` marks it forced. The grabber config is the JSON the app
  * reads, encrypted as AesCbcDecrypt expects (AES-256-CBC, PKCS5 padding, IV from the key's first
  * 16 characters, Base64); it points the site URLs at this server, and `?blocked=true` makes it
  * the blocking answer. `/images/` serves a plain placeholder picture (one solid square) for the
@@ -31,8 +32,8 @@ object AppConfigRoutes {
     class Release(val code: Int, val changelog: List<String>)
 
     val releases = listOf(
-        Release(1, listOf("First release")),
-        Release(2, listOf("Faster search on every site", "Dark theme follows the system")),
+        Release(57, listOf("Fewer crashes on start")),
+        Release(58, listOf("Faster search on every site", "Dark theme follows the system")),
     )
 
     fun register() {
@@ -54,7 +55,8 @@ object AppConfigRoutes {
     }
 
     private fun update(query: Map<String, String>): Response {
-        val release = query["code"]?.let { code -> releases.find { it.code.toString() == code } } ?: releases.last()
+        val release = query["code"]?.toInt()?.let { code -> releases.find { it.code == code } ?: Release(code, emptyList()) }
+            ?: releases.last()
         val base = StandInServer.baseUrl
         return Response.json(
             buildJsonObject {

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import lanranex.romreviewer.com.data.prefs.ChangelogPrefs
 import lanranex.romreviewer.com.data.prefs.createAppSettings
+import lanranex.romreviewer.com.platform.AndroidAppInfo
 import lanranex.romreviewer.com.platform.AppInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,11 +32,7 @@ class ChangelogHostTest {
     @Test
     fun aNewVersionShowsItsChangesOnce() {
         val prefs = ChangelogPrefs(createAppSettings(app).default).apply { lastSeenVersionCode = 55 }
-        val appInfo = object : AppInfo {
-            override fun getVersionCode() = 56
-            override fun getVersionName() = "0.7"
-        }
-        startKoin { modules(module { single { prefs }; single<AppInfo> { appInfo } }) }
+        startKoin { modules(module { single { prefs }; single<AppInfo> { AndroidAppInfo(app) } }) }
         ComposeHost.show { ChangelogHost() }
 
         val texts = ComposeHost.texts()

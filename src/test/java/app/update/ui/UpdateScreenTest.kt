@@ -55,10 +55,10 @@ class UpdateScreenTest {
         ComposeHost.show { UpdateScreen() }
 
         val texts = ComposeHost.texts()
-        assertEquals(listOf("Update required", "Version 2 is ready to install.", "What's new:"), texts.take(3))
+        assertEquals(listOf("Update required", "Version 58 is ready to install.", "What's new:"), texts.take(3))
         assertEquals(listOf("Update"), texts.filter { it == "Update" || it == "Later" })
 
         ComposeHost.click("Update")
-        assertEquals(listOf("$base/apk/torrentvilla-2.apk"), opened)
+        assertEquals(listOf("$base/apk/torrentvilla-58.apk"), opened)
     }
 }

@@ -2,9 +2,12 @@ package lanranex.romreviewer.com
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inspector.WindowInspector
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -38,7 +41,8 @@ import theme.ThemeMode
 
 /**
  * The start command (README): boots the app and MainActivity under Robolectric with the stand-in
- * server running, prints the texts on screen and writes a PNG of it. Not a test: surefire runs it
+ * server running, prints the texts of every window on screen (the activity, then each dialog above
+ * it) and writes a PNG of them. Not a test: surefire runs it
  * only when asked by name. The argument (-Dstart=...) is a route or a query; "welcome" starts as a
  * first run. -Dstart.theme=dark|light|system sets the stored theme mode first.
  */
@@ -69,7 +73,7 @@ class StartApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         println("First screen:")
-        texts(root).forEach { println("  $it") }
+        windows(root).flatMap(::texts).forEach { println("  $it") }
         settle()
         if (arg in listOf("settings", "about", "privacy")) {
             // A route: opened with its button in home's bar, as a user would.
@@ -87,10 +91,22 @@ class StartApp {
             settle()
         }
         println("Texts on screen:")
-        texts(root).forEach { println("  $it") }
+        windows(root).flatMap(::texts).forEach { println("  $it") }
         val png = File(System.getProperty("start.png", "screen.png")).absoluteFile
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // Each dialog window over the activity: the activity dimmed behind it, the dialog centred.
+        windows(root).drop(1).forEach { window ->
+            val params = window.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            canvas.save()
+            canvas.translate((root.width - window.width) / 2f, (root.height - window.height) / 2f)
+            window.draw(canvas)
+            canvas.restore()
+        }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screen written to $png")
     }
@@ -102,6 +118,10 @@ class StartApp {
             Thread.sleep(50)
         }
     }
+
+    /** The activity's window, then each window shown above it (the dialogs). */
+    private fun windows(root: View): List<View> =
+        listOf(root) + WindowInspector.getGlobalWindowViews().filter { it !== root && it.isAttachedToWindow && it.isShown }
 
     private fun search(view: View, query: String) {
         val node = semanticsNodes(view).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }

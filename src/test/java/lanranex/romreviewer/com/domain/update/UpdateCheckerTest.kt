@@ -29,14 +29,14 @@ class UpdateCheckerTest {
 
     @Test
     fun updateCheckAnswersEachStatusFromTheServersJson() {
-        assertEquals(UpdateStatus.UpToDate, check("/update.json?code=1"))
+        assertEquals(UpdateStatus.UpToDate, check("/update.json?code=56"))
 
         val available = check("/update.json") as UpdateStatus.Available
-        assertEquals(2, available.response.code)
-        assertEquals("$base/apk/torrentvilla-2.apk", available.response.directUrl)
+        assertEquals(58, available.response.code)
+        assertEquals("$base/apk/torrentvilla-58.apk", available.response.directUrl)
         assertEquals(listOf("Faster search on every site", "Dark theme follows the system"), available.response.changelog)
 
-        val forced = check("/update.json?code=2&force=true") as UpdateStatus.Forced
+        val forced = check("/update.json?code=58&force=true") as UpdateStatus.Forced
         assertTrue(forced.response.forceUpdate)
 
         assertTrue(check("/no-such-file.json") is UpdateStatus.Error)
@@ -44,6 +44,6 @@ class UpdateCheckerTest {
 
     @Test
     fun aForcedReleaseNoNewerThanTheAppIsUpToDate() {
-        assertEquals(UpdateStatus.UpToDate, check("/update.json?code=1&force=true"))
+        assertEquals(UpdateStatus.UpToDate, check("/update.json?code=56&force=true"))
     }
 }

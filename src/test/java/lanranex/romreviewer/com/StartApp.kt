@@ -91,13 +91,14 @@ class StartApp {
             settle()
         }
         println("Texts on screen:")
-        windows(root).flatMap(::texts).forEach { println("  $it") }
+        val windows = windows(root)
+        windows.flatMap(::texts).forEach { println("  $it") }
         val png = File(System.getProperty("start.png", "screen.png")).absoluteFile
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
         // Each dialog window over the activity: the activity dimmed behind it, the dialog centred.
-        windows(root).drop(1).forEach { window ->
+        windows.drop(1).forEach { window ->
             val params = window.layoutParams as? WindowManager.LayoutParams
             if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
                 canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))

@@ -45,11 +45,11 @@ public final class ZlibCodec implements Closeable {
 
     @Override
     public void close() {
-        // The cast must match the stream the constructor built for this same type: 0 means C5.h_2,
-        // 1 means t_2.
+        // The cast must match the stream the constructor built for this same type: 1 means t_2,
+        // any other type C5.h_2.
         switch (type) {
-            case 0: ((C5.h_2) this.stream).close(); break;
-            default: ((t_2) this.stream).close(); break;
+            case 1: ((t_2) this.stream).close(); break;
+            default: ((C5.h_2) this.stream).close(); break;
         }
     }
 }

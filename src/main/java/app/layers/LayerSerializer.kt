@@ -236,8 +236,8 @@ object LayerSerializer : GeneratedSerializer<LayerModel> {
         addElement("hasMask", true)
         addElement("shapes", true)
         // The SerialInfoHolder annotation is attached to the descriptor of the class as a whole,
-        // not to a single element, because it is pushed after the last addElement.
-        pushAnnotation(SerialInfoHolder(12))
+        // not to a single element.
+        pushClassAnnotation(SerialInfoHolder(12))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -270,66 +270,66 @@ object LayerSerializer : GeneratedSerializer<LayerModel> {
         // Each element is written only when the format asks for defaults or the value differs from
         // the default the constructor would fill in. So a default layer writes no fields at all,
         // and decoding it relies on the same defaults.
-        if (output.shouldEncodeElementDefault(superDescriptor) || dimensions != Dimensions()) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 0) || dimensions != Dimensions()) {
             output.encodeSerializableElement(superDescriptor, 0, DimensionsSerializer, dimensions)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || autoOrient) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 1) || autoOrient) {
             output.encodeSerializableElement(superDescriptor, 1, layerArray[1] as KSerializer<Boolean>, autoOrient)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || index != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 2) || index != null) {
             output.encodeNullableSerializableElement(superDescriptor, 2, Int.serializer(), index)
         }
         // The blend mode counts as default when its byte is 0. A fresh ByteWrapper is written
         // rather than the stored instance, so only the byte value goes out.
-        if (output.shouldEncodeElementDefault(superDescriptor) || blendMode.value != 0.toByte()) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 3) || blendMode.value != 0.toByte()) {
             output.encodeSerializableElement(superDescriptor, 3, ByteWrapperSerializer, ByteWrapper(blendMode.value))
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || inPoint != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 4) || inPoint != null) {
             output.encodeNullableSerializableElement(superDescriptor, 4, Float.serializer(), inPoint)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || outPoint != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 5) || outPoint != null) {
             output.encodeNullableSerializableElement(superDescriptor, 5, Float.serializer(), outPoint)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || startTime != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 6) || startTime != null) {
             output.encodeNullableSerializableElement(superDescriptor, 6, Float.serializer(), startTime)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || name != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 7) || name != null) {
             output.encodeNullableSerializableElement(superDescriptor, 7, String.serializer(), name)
         }
         // This is a structural equality check against an empty list, so any empty list counts as
         // default and is left out, whatever its concrete type.
-        if (output.shouldEncodeElementDefault(superDescriptor) || effects != emptyList<Any>()) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 8) || effects != emptyList<Any>()) {
             output.encodeSerializableElement(superDescriptor, 8, layerArray[8] as KSerializer<List<*>>, effects)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || timeStretch != 1.0f) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 9) || timeStretch != 1.0f) {
             output.encodeFloatElement(superDescriptor, 9, timeStretch)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || parent != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 10) || parent != null) {
             output.encodeNullableSerializableElement(superDescriptor, 10, Int.serializer(), parent)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || matteType != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 11) || matteType != null) {
             output.encodeNullableSerializableElement(superDescriptor, 11, TransformSerializer, matteType)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || matteParent != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 12) || matteParent != null) {
             output.encodeNullableSerializableElement(superDescriptor, 12, Int.serializer(), matteParent)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || matteTarget != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 13) || matteTarget != null) {
             output.encodeNullableSerializableElement(
                 superDescriptor, 13, layerArray[13] as KSerializer<Boolean>, matteTarget
             )
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || hidden) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 14) || hidden) {
             output.encodeBooleanElement(superDescriptor, 14, hidden)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || masksProperties != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 15) || masksProperties != null) {
             output.encodeNullableSerializableElement(
                 superDescriptor, 15, layerArray[15] as KSerializer<List<*>>, masksProperties
             )
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || hasMask != null) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 16) || hasMask != null) {
             output.encodeNullableSerializableElement(superDescriptor, 16, Boolean.serializer(), hasMask)
         }
-        if (output.shouldEncodeElementDefault(superDescriptor) || shapes != emptyList<Any>()) {
+        if (output.shouldEncodeElementDefault(superDescriptor, 17) || shapes != emptyList<Any>()) {
             output.encodeSerializableElement(superDescriptor, 17, layerArray[17] as KSerializer<List<*>>, shapes)
         }
         output.endStructure(superDescriptor)

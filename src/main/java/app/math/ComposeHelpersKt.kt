@@ -781,7 +781,7 @@ fun sampleAverageValue(sampler: a1_2, state: a4.e_2, width: Float, samples: Int)
         val half = width / 2.0f
         val center = d5.b_2.d(state.a()) / 1000.0f
         val start = center - half
-        val step = center + half - start
+        val step = (center + half - start) / (samples - 1)
         var accumulated: Any? = null
 
         for (index in 0 until samples) {
@@ -828,7 +828,7 @@ fun sampleAverageValue(sampler: a1_2, state: a4.e_2, width: Float, samples: Int)
         } else if (accumulated is MutableList<*>) {
             val values = accumulated as MutableList<Any?>
             val last = B3.a_2.x(values)
-            for (j in 0 until last) {
+            for (j in 0..last) {
                 values[j] = (values[j] as Number).toFloat() / samples
             }
         }

@@ -108,9 +108,10 @@ var cachedSearchIcon: ImageVector? = null
 suspend fun ByteReadChannel.copyToFile(fileSystem: FileSystem, path: Path) {
     // The system file system can be written through a plain file channel
     if (fileSystem === FileSystem.SYSTEM) {
-        // Mode "rw" creates the file if it is absent and writes from offset 0 without truncating
-        // it.
+        // Mode "rw" creates the file if it is absent; an existing file is emptied first, so no
+        // old bytes stay after the new content.
         RandomAccessFile(path.toFile(), "rw").use { file ->
+            file.setLength(0)
             copyTo(file.channel)
         }
     } else {

@@ -79,7 +79,11 @@ class ResultsScreenTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("1", "Debian 12.8 netinst amd64", "631.0 MiB", "\u2191 420")))
 
-        // The chosen client is not installed: the dialog offers the magnet to any app (a chooser).
+        // The chosen client is not installed: the dialog offers the magnet to any app that opens
+        // magnet links (a chooser).
+        val other = ComponentName("org.other", "org.other.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(other)
+        shadowOf(app.packageManager).addIntentFilterForActivity(other, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("magnet") })
         click(activity.window.decorView, "Debian 12.8 netinst amd64")
         settle()
         val magnet = vm.uiStateFlow.value.magnetLink

@@ -2,6 +2,7 @@ package lanranex.romreviewer.com.activity;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -383,6 +384,12 @@ public class CustomSearchResult extends AppCompatActivity {
         if (idpSearcher != null) {
             idpSearcher.getClient().cancel();
         }
+        if (tpbnSearcher != null) {
+            tpbnSearcher.getClient().cancel();
+        }
+        if (allInOneClient != null) {
+            allInOneClient.getClient().cancel();
+        }
 
         if (searchManager != null) searchManager.release();
     }
@@ -401,12 +408,12 @@ public class CustomSearchResult extends AppCompatActivity {
 
     /**
      * Spaces in the query become hyphens to form the Torlock path. For example, "big buck" becomes
-     * torlockUrl + "/all/torrents/big-buck.html". No other characters are escaped.
+     * torlockUrl + "/all/torrents/big-buck.html". Other reserved characters are percent-encoded.
      */
     public void searchTorlock(String query) {
 
         String euery_query = query.replace(" ", "-");
-        String reqBuild = torlockUrl + "/all/torrents/" + euery_query + ".html";
+        String reqBuild = torlockUrl + "/all/torrents/" + Uri.encode(euery_query) + ".html";
 
         OkHttpClient client = HttpClientProvider.createClient(CustomSearchResult.this, reqBuild);
         Request build = new Request.Builder().url(reqBuild).build();
@@ -465,12 +472,12 @@ public class CustomSearchResult extends AppCompatActivity {
 
 
     /**
-     * The query is inserted raw into the path. For example, "abc" becomes siteUrl1337x +
+     * The query is percent-encoded into the path. For example, "abc" becomes siteUrl1337x +
      * "/search/abc/1/", which is page 1 of the results.
      */
     public void search1337x(String query) {
 
-        String reqBuild = siteUrl1337x + "/search/" + query + "/1/";
+        String reqBuild = siteUrl1337x + "/search/" + Uri.encode(query) + "/1/";
 
         OkHttpClient httpClient = HttpClientProvider.createClient(CustomSearchResult.this, reqBuild);
         Request reqBuild1 = new Request.Builder().url(reqBuild).build();

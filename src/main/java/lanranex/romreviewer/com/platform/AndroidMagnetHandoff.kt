@@ -9,8 +9,8 @@ class AndroidMagnetHandoff(
 ) : MagnetHandoff {
 
     /**
-     * Always shows a chooser so the user picks the torrent app; a failed launch reports it through
-     * onNotInstalled.
+     * Always shows a chooser so the user picks the torrent app; a magnet link that no app opens, or
+     * a failed launch, is reported through onNotInstalled.
      */
     override fun open(magnetOrUrl: String, onNotInstalled: () -> Unit) {
         val magnetIntent = Intent(Intent.ACTION_VIEW, Uri.parse(magnetOrUrl)).apply {
@@ -19,6 +19,10 @@ class AndroidMagnetHandoff(
         }
         val chooser = Intent.createChooser(magnetIntent, "Open with").apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        // The chooser itself always starts, so a magnet link that nothing handles is caught here.
+        if (magnetOrUrl.startsWith("magnet:", ignoreCase = true) && magnetIntent.resolveActivity(context.packageManager) == null) {
+            return onNotInstalled()
         }
         try {
             context.startActivity(chooser)

@@ -21,10 +21,11 @@ class FcmPushService : PushService {
     }
 
     override fun subscribeTopic(topic: String) {
-        // Subscription errors are logged rather than thrown, so push setup never crashes the
-        // caller.
+        // Subscription errors, thrown or reported later by the task, are logged rather than thrown,
+        // so push setup never crashes the caller.
         runCatching {
             FirebaseMessaging.getInstance().subscribeToTopic(topic)
+                .addOnFailureListener { error -> Log.w(TAG, "Failed to subscribe to $topic", error) }
         }.onFailure { error ->
             Log.w(TAG, "Failed to subscribe to $topic", error)
         }
@@ -33,6 +34,7 @@ class FcmPushService : PushService {
     override fun unsubscribeTopic(topic: String) {
         runCatching {
             FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
+                .addOnFailureListener { error -> Log.w(TAG, "Failed to unsubscribe from $topic", error) }
         }.onFailure { error ->
             Log.w(TAG, "Failed to unsubscribe from $topic", error)
         }

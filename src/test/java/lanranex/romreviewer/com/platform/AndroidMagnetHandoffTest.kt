@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +21,7 @@ class AndroidMagnetHandoffTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val magnet = "magnet:?xt=urn:btih:3b245504cf5f11bbdbe1201cea6a6bf45aee1bc0&dn=Ubuntu"
 
-    @Test
-    fun magnetGoesToThePreferredClientPackage() {
+    private fun installClient() {
         val client = ComponentName("org.example.torrent", "org.example.torrent.Add")
         shadowOf(app.packageManager).addActivityIfNotPresent(client)
         shadowOf(app.packageManager).addIntentFilterForActivity(
@@ -31,6 +31,11 @@ class AndroidMagnetHandoffTest {
                 addDataScheme("magnet")
             },
         )
+    }
+
+    @Test
+    fun magnetGoesToThePreferredClientPackage() {
+        installClient()
         shadowOf(app).checkActivities(true)
         var notInstalled = false
 
@@ -54,7 +59,13 @@ class AndroidMagnetHandoffTest {
     }
 
     @Test
-    fun openShowsAChooserAroundTheMagnet() {
+    fun openShowsAChooserAroundTheMagnetAndReportsThatNoAppOpensIt() {
+        var notInstalled = false
+        AndroidMagnetHandoff(app).open(magnet) { notInstalled = true }
+        assertTrue(notInstalled)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        installClient()
         AndroidMagnetHandoff(app).open(magnet)
 
         val started = shadowOf(app).nextStartedActivity

@@ -1,5 +1,6 @@
 package lanranex.romreviewer.com.domain.search
 
+import kotlinx.coroutines.CancellationException
 import lanranex.romreviewer.com.domain.search.model.SearchSite
 
 /**
@@ -7,4 +8,4 @@ import lanranex.romreviewer.com.domain.search.model.SearchSite
  */
 internal suspend fun TrendingService.fetchYtsTrending(): Result<SiteTrending> = runCatching {
     SiteTrending(SearchSite.Yts, fetchYts())
-}
+}.onFailure { if (it is CancellationException) throw it }

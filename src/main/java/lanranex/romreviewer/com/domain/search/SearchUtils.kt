@@ -4,7 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.encodeURLPathPart
+import io.ktor.http.encodeURLParameter
 import io.ktor.http.encodeURLQueryComponent
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -55,8 +55,8 @@ fun encodeQuery(value: String): String = value.encodeURLQueryComponent()
 @JvmName("encodeQueryOf")
 fun String.encodeQuery(): String = encodeQuery(this)
 
-/** Percent-encodes a value for a URL template slot, "/" included. */
-fun encodePath(value: String): String = value.encodeURLPathPart().replace("/", "%2F")
+/** Percent-encodes a value for a URL template slot, "/", "&", "=" and "+" included. */
+fun encodePath(value: String): String = value.encodeURLParameter()
 
 /** 1536 gives "1.5 KB". */
 fun formatBytes(bytes: Long): String {

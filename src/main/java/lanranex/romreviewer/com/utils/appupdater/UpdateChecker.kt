@@ -70,7 +70,7 @@ class UpdateChecker(private val activity: AppCompatActivity) : LifecycleObserver
     }
 
     private fun showUpdateDialog(activity: Context, owner: LifecycleOwner, info: UpdateInfo) {
-        c_2(activity, if (!info.bottomSheet) BottomSheet(b_2.WRAP_CONTENT) else c_2.b.a()).apply {
+        c_2(activity, if (info.bottomSheet) BottomSheet(b_2.WRAP_CONTENT) else c_2.b.a()).apply {
             lifecycleOwner(owner)
             y(null, "Update Available!")
             b(false)
@@ -129,6 +129,8 @@ class UpdateChecker(private val activity: AppCompatActivity) : LifecycleObserver
             override fun onFailure(call: Call, e: IOException) {
                 if (url != this@UpdateChecker.updateUrl) {
                     checkForUpdate(this@UpdateChecker.updateUrl, showIfLatest)
+                } else if (showIfLatest) Handler(Looper.getMainLooper()).post {
+                    showResultDialog(isSuccess = false)
                 }
             }
 
@@ -153,9 +155,11 @@ class UpdateChecker(private val activity: AppCompatActivity) : LifecycleObserver
                     } catch (e: Exception) {
                         if (url != this@UpdateChecker.updateUrl) {
                             checkForUpdate(this@UpdateChecker.updateUrl, showIfLatest)
+                        } else if (showIfLatest) Handler(Looper.getMainLooper()).post {
+                            showResultDialog(isSuccess = false)
                         }
                     }
-                }
+                } else response.close()
             }
         })
 
@@ -249,7 +253,7 @@ class UpdateChecker(private val activity: AppCompatActivity) : LifecycleObserver
                             this@apply.context.getString(R.string.something_went_wrong)
                     }
                     this@apply.v(null, "Retry") {
-                        checkForUpdate(currentVersion, false)
+                        checkForUpdate(updateUrl, false)
                     }
                 }
             }
@@ -262,7 +266,7 @@ class UpdateChecker(private val activity: AppCompatActivity) : LifecycleObserver
         }.show()
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         Logger.log("On Stopped")
         if (::downloadTask.isInitialized) {

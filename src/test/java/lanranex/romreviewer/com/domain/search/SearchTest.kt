@@ -2,7 +2,10 @@ package lanranex.romreviewer.com.domain.search
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import lanranex.romreviewer.com.data.net.DnsConfig
 import lanranex.romreviewer.com.data.net.HttpClientFactory
@@ -21,6 +24,7 @@ import lanranex.romreviewer.com.domain.search.sites.ParserTpb
 import lanranex.romreviewer.com.domain.search.sites.ParserUIndex
 import lanranex.romreviewer.com.domain.search.sites.ParserYts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +53,8 @@ class SearchTest {
     fun everySiteFindsTheMatchingTorrentAndNothingForOtherQueries() = runBlocking {
         assertEquals(SearchSite.entries.toSet(), parsers().map { it.site }.toSet())
         for (parser in parsers()) {
-            val hits = parser.search("ubuntu desktop", 1)
+            // "#" and "&" reach each site as part of the query, not as the URL's fragment or next parameter.
+            val hits = parser.search("ubuntu #24 & desktop", 1)
             val site = parser.site.displayName
             assertEquals(site, 1, hits.size)
             val hit = hits.single()
@@ -59,6 +64,7 @@ class SearchTest {
             assertEquals(site, parser.site, hit.site)
             assertEquals(site, emptyList<Any>(), parser.search("zzzz", 1))
         }
+        assertEquals(emptyList<Any>(), ParserUIndex(client, urls).search("ubuntu desktop", 2))
     }
 
     @Test
@@ -80,6 +86,13 @@ class SearchTest {
         val lists = TrendingService(client, urls).fetchAll()
         assertEquals(listOf(SearchSite.Eztv, SearchSite.Nyaa, SearchSite.ThePirateBay, SearchSite.Yts), lists.map { it.site })
         lists.forEach { assertTrue(it.site.displayName, it.results.first().title.startsWith("Ubuntu 24.04 Desktop amd64")) }
+    }
+
+    @Test
+    fun aCancelledTrendingFetchStaysCancelled() = runBlocking {
+        var result: Result<SiteTrending>? = null
+        launch(start = CoroutineStart.UNDISPATCHED) { result = TrendingService(client, urls).fetchTpbTrending() }.cancelAndJoin()
+        assertNull(result)
     }
 
     @Test

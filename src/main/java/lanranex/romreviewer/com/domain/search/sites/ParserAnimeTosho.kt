@@ -5,6 +5,7 @@ import com.fleeksoft.ksoup.nodes.Element
 import io.ktor.client.HttpClient
 import lanranex.romreviewer.com.data.prefs.SiteUrlPrefs
 import lanranex.romreviewer.com.domain.search.SearchParser
+import lanranex.romreviewer.com.domain.search.encodePath
 import lanranex.romreviewer.com.domain.search.fetchHtml
 import lanranex.romreviewer.com.domain.search.model.SearchSite
 import lanranex.romreviewer.com.domain.search.model.TorrentResult
@@ -23,7 +24,7 @@ class ParserAnimeTosho(
 
     override suspend fun search(query: String, page: Int): List<TorrentResult> {
         val configuredUrl = siteUrls.urlAnimeTosho
-        val html = fetchHtml(client, configuredUrl.replace("%s", query))
+        val html = fetchHtml(client, configuredUrl.replace("%s", encodePath(query)))
         // The origin comes from the configured URL, so a redirect to another host would still
         // resolve links against the configured one.
         val origin = configuredUrl.urlOrigin()

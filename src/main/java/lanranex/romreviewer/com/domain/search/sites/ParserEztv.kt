@@ -4,6 +4,7 @@ import com.fleeksoft.ksoup.Ksoup
 import io.ktor.client.HttpClient
 import lanranex.romreviewer.com.data.prefs.SiteUrlPrefs
 import lanranex.romreviewer.com.domain.search.SearchParser
+import lanranex.romreviewer.com.domain.search.encodePath
 import lanranex.romreviewer.com.domain.search.fetchHtml
 import lanranex.romreviewer.com.domain.search.model.SearchSite
 import lanranex.romreviewer.com.domain.search.model.TorrentResult
@@ -20,7 +21,7 @@ class ParserEztv(
         val configuredUrl = siteUrls.urlEztv
         val html = fetchHtml(
             client = client,
-            url = configuredUrl.replace("%s", query),
+            url = configuredUrl.replace("%s", encodePath(query)),
             extraHeaders = mapOf("Cookie" to "layout=def_wlinks"),
         )
         val origin = configuredUrl.urlOrigin()

@@ -4,6 +4,7 @@ import com.fleeksoft.ksoup.Ksoup
 import io.ktor.client.HttpClient
 import lanranex.romreviewer.com.data.prefs.SiteUrlPrefs
 import lanranex.romreviewer.com.domain.search.SearchParser
+import lanranex.romreviewer.com.domain.search.encodePath
 import lanranex.romreviewer.com.domain.search.fetchHtml
 import lanranex.romreviewer.com.domain.search.model.SearchSite
 import lanranex.romreviewer.com.domain.search.model.TorrentResult
@@ -20,9 +21,11 @@ class ParserUIndex(
     override val site = SearchSite.UIndex
 
     override suspend fun search(query: String, page: Int): List<TorrentResult> {
+        // The configured URL shows one page of results.
+        if (page > 1) return emptyList()
         val base = siteUrls.urlUIndex
         // The configured URL carries a "%s" placeholder for the query
-        val url = base.replace("%s", query)
+        val url = base.replace("%s", encodePath(query))
         val html = client.fetchHtml(url)
         // The origin comes from the configured base, so relative detail links resolve against the
         // same host that was fetched.

@@ -139,7 +139,7 @@ class UpdateChecker(private val activity: AppCompatActivity) : LifecycleObserver
                     try {
                         val info = Gson().fromJson(response.body?.string(), UpdateInfo::class.java)
                         initDownloader(info.downloadUrl)
-                        if (info.versionCode > 53) {
+                        if (info.versionCode > currentVersion.toInt()) {
                             Handler(Looper.getMainLooper()).post {
                                 showUpdateDialog(activity, activity, info)
                             }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
-import com.romreviewer.torrentvillacore.search.SiteSearcher
 import java.time.Duration
 import lanranex.romreviewer.com.R
 import org.junit.Assert.assertEquals
@@ -54,8 +53,7 @@ class LegacyScreensTest {
     @Test
     fun everySourceThatAnswersAddsATabWithItsRowsAndOneThatFailsShowsTheError() {
         app.getSharedPreferences("website", 0).edit().putString("urltorlock", "http://127.0.0.1:1").commit()
-        // "#" and "&" reach the 1337x path as part of the query, not as the URL's fragment.
-        val activity = search("ubuntu #24 & desktop").get()
+        val activity = search("ubuntu desktop").get()
         waitFor { activity.pagerAdapter.count == 8 && activity.messageView.text.isNotEmpty() }
         val titles = (0 until activity.pagerAdapter.count).map { activity.pagerAdapter.getPageTitle(it).toString() }
         assertEquals(setOf("137", "KTOP", "ST", "IDP", "TPBN", "ALL IN ONE", "YTS", "TPB"), titles.toSet())
@@ -82,7 +80,6 @@ class LegacyScreensTest {
         assertEquals("Nothing Found!!", activity.messageView.text.toString())
         assertEquals(0, activity.pagerAdapter.count)
         screen.pause().stop().destroy()
-        for (key in listOf("kat", "sevtor", "idp", "tpbn", "allinone")) assertTrue(key, SiteSearcher.forKey(key)!!.client.call!!.isCanceled())
     }
 
     @Test

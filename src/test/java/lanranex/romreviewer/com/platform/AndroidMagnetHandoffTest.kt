@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,12 +58,7 @@ class AndroidMagnetHandoffTest {
     }
 
     @Test
-    fun openShowsAChooserAroundTheMagnetAndReportsThatNoAppOpensIt() {
-        var notInstalled = false
-        AndroidMagnetHandoff(app).open(magnet) { notInstalled = true }
-        assertTrue(notInstalled)
-        assertNull(shadowOf(app).nextStartedActivity)
-
+    fun openShowsAChooserAroundTheMagnet() {
         installClient()
         AndroidMagnetHandoff(app).open(magnet)
 

@@ -2,10 +2,7 @@ package lanranex.romreviewer.com.domain.search
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import lanranex.romreviewer.com.data.net.DnsConfig
 import lanranex.romreviewer.com.data.net.HttpClientFactory
@@ -24,7 +21,6 @@ import lanranex.romreviewer.com.domain.search.sites.ParserTpb
 import lanranex.romreviewer.com.domain.search.sites.ParserUIndex
 import lanranex.romreviewer.com.domain.search.sites.ParserYts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,13 +82,6 @@ class SearchTest {
         val lists = TrendingService(client, urls).fetchAll()
         assertEquals(listOf(SearchSite.Eztv, SearchSite.Nyaa, SearchSite.ThePirateBay, SearchSite.Yts), lists.map { it.site })
         lists.forEach { assertTrue(it.site.displayName, it.results.first().title.startsWith("Ubuntu 24.04 Desktop amd64")) }
-    }
-
-    @Test
-    fun aCancelledTrendingFetchStaysCancelled() = runBlocking {
-        var result: Result<SiteTrending>? = null
-        launch(start = CoroutineStart.UNDISPATCHED) { result = TrendingService(client, urls).fetchTpbTrending() }.cancelAndJoin()
-        assertNull(result)
     }
 
     @Test

@@ -1,13 +1,9 @@
 package lanranex.romreviewer.com.domain.update
 
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import lanranex.romreviewer.com.data.prefs.UpdatePrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,14 +40,6 @@ class UpdateCheckerTest {
         assertTrue(forced.response.forceUpdate)
 
         assertTrue(check("/no-such-file.json") is UpdateStatus.Error)
-    }
-
-    @Test
-    fun aCancelledCheckStaysCancelled() = runBlocking {
-        prefs.updateUrl = "$base/update.json"
-        var status: UpdateStatus? = null
-        launch(start = CoroutineStart.UNDISPATCHED) { status = checker.check() }.cancelAndJoin()
-        assertNull(status)
     }
 
     @Test

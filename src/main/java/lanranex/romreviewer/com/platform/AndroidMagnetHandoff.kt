@@ -17,12 +17,12 @@ class AndroidMagnetHandoff(
             // NEW_TASK is set on both intents because the context may not be an Activity.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
-        val chooser = Intent.createChooser(magnetIntent, "Open with").apply {
-            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
         // The chooser itself always starts, so a magnet link that nothing handles is caught here.
         if (magnetOrUrl.startsWith("magnet:", ignoreCase = true) && magnetIntent.resolveActivity(context.packageManager) == null) {
             return onNotInstalled()
+        }
+        val chooser = Intent.createChooser(magnetIntent, "Open with").apply {
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         try {
             context.startActivity(chooser)

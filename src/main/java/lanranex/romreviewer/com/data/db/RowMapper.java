@@ -10,21 +10,21 @@ import app.cash.sqldelight.db.SqlCursor;
  * history-by-query rows.
  */
 public final class RowMapper implements Function1 {
-   public final int $r8$classId;
-   public final Function4 $tmp0;
+   public final int kind;
+   public final Function4 mapper;
 
-   public RowMapper(int classId, Function4 mapper) {
-      this.$r8$classId = classId;
-      this.$tmp0 = mapper;
+   public RowMapper(int kind, Function4 mapper) {
+      this.kind = kind;
+      this.mapper = mapper;
    }
 
    @Override
    public final Object invoke(Object cursor) {
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0:
-         return TorrentvillaQueries.mapRecentHistoryRow(this.$tmp0, (SqlCursor) cursor);
+         return TorrentvillaQueries.mapRecentHistoryRow(this.mapper, (SqlCursor) cursor);
       default:
-         return TorrentvillaQueries.mapHistoryByQueryRow(this.$tmp0, (SqlCursor) cursor);
+         return TorrentvillaQueries.mapHistoryByQueryRow(this.mapper, (SqlCursor) cursor);
       }
    }
 }

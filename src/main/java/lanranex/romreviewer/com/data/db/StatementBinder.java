@@ -12,32 +12,32 @@ import app.cash.sqldelight.db.SqlPreparedStatement;
  * cache rows.
  */
 public final class StatementBinder implements Function1 {
-   public final int $r8$classId;
-   public final Object $owner;
+   public final int kind;
+   public final Object owner;
 
-   public StatementBinder(int classId, Object owner) {
-      this.$r8$classId = classId;
-      this.$owner = owner;
+   public StatementBinder(int kind, Object owner) {
+      this.kind = kind;
+      this.owner = owner;
    }
 
    @Override
    public final Object invoke(Object argument) {
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0:
          // The owner's type must match the id, or the cast throws ClassCastException.
-         ((TorrentvillaQueries.FindHistoryByQueryQuery) this.$owner).bindQuery(
+         ((TorrentvillaQueries.FindHistoryByQueryQuery) this.owner).bindQuery(
                  (SqlPreparedStatement) argument);
          return Unit.INSTANCE;
       case 1:
-         ((TorrentvillaQueries.SelectCacheQuery) this.$owner).bindCacheParams(
+         ((TorrentvillaQueries.SelectCacheQuery) this.owner).bindCacheParams(
                  (SqlPreparedStatement) argument);
          return Unit.INSTANCE;
       case 2:
-         ((TorrentvillaQueries.SelectRecentHistoryQuery) this.$owner).bindLimit(
+         ((TorrentvillaQueries.SelectRecentHistoryQuery) this.owner).bindLimit(
                  (SqlPreparedStatement) argument);
          return Unit.INSTANCE;
       default:
-         return TorrentvillaQueries.mapCacheRow((Function5) this.$owner, (SqlCursor) argument);
+         return TorrentvillaQueries.mapCacheRow((Function5) this.owner, (SqlCursor) argument);
       }
    }
 }

@@ -7,15 +7,15 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Lazy serializer providers; ids outside 0 and 1 fall to the YtsMovie torrents serializer.
  */
 public final class SearchFactory implements Function0 {
-   public final int $r8$classId;
+   public final int kind;
 
-   public SearchFactory(int classId) {
-      this.$r8$classId = classId;
+   public SearchFactory(int kind) {
+      this.kind = kind;
    }
 
    @Override
    public final Object invoke() {
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0:
          return BuiltinSerializersKt.ListSerializer(TrendingService.EztvTorrent.Companion.serializer());
       case 1:

@@ -9,15 +9,15 @@ import kotlinx.serialization.json.JsonBuilder;
  * Id 0 configures the suggestions JSON; any other id query-encodes a tracker URL.
  */
 public final class SuggestionMapper implements Function1 {
-   public final int $r8$classId;
+   public final int kind;
 
-   public SuggestionMapper(int classId) {
-      this.$r8$classId = classId;
+   public SuggestionMapper(int kind) {
+      this.kind = kind;
    }
 
    @Override
    public final Object invoke(Object value) {
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0:
          SuggestionService.configure((JsonBuilder) value);
          return Unit.INSTANCE;

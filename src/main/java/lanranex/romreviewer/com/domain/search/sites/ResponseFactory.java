@@ -7,15 +7,15 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Lazy serializer providers; every id of 3 or more selects the YtsMovie torrents serializer.
  */
 public final class ResponseFactory implements Function0 {
-   public final int $r8$classId;
+   public final int kind;
 
-   public ResponseFactory(int classId) {
-      this.$r8$classId = classId;
+   public ResponseFactory(int kind) {
+      this.kind = kind;
    }
 
    @Override
    public final Object invoke() {
-      switch(this.$r8$classId) {
+      switch(this.kind) {
       case 0:
          return BuiltinSerializersKt.ListSerializer(ParserKnaben.KnabenHit.Companion.serializer());
       case 1:

@@ -25,7 +25,7 @@ public enum SearchSite {
    /**
     * Built once, so callers avoid the copy that values() makes on every call.
     */
-   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
    private final String displayName;
    private final String id;
 
@@ -35,7 +35,7 @@ public enum SearchSite {
    }
 
    public static EnumEntries getEntries() {
-      return $ENTRIES;
+      return ENTRIES;
    }
 
    public final String getDisplayName() {

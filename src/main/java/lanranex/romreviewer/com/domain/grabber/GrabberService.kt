@@ -43,7 +43,7 @@ class GrabberService(
      * or parsing, becomes [Result.Failed].
      */
     suspend fun fetchAndStore(): Result = try {
-        val encrypted = client.submitForm(configUrl, parameters { a(this@GrabberService, this) }).bodyAsText()
+        val encrypted = client.submitForm(configUrl, parameters { appendConfigForm(this@GrabberService, this) }).bodyAsText()
         val config = Json.parseToJsonElement(AesCbcDecrypt.decrypt(encrypted, CONFIG_KEY)).jsonObject
         if (config["blocked"]?.jsonPrimitive?.boolean == true) {
             Result.Blocking(config.getValue("apk_url").jsonPrimitive.content)
@@ -67,7 +67,7 @@ class GrabberService(
 
         /** The form sent with the config request: the app's version code. */
         @JvmStatic
-        fun a(grabber: GrabberService, builder: ParametersBuilder) {
+        fun appendConfigForm(grabber: GrabberService, builder: ParametersBuilder) {
             builder.append("version_code", grabber.appInfo.versionCode.toString())
         }
     }

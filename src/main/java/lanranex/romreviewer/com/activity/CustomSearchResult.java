@@ -291,7 +291,7 @@ public class CustomSearchResult extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_search_result);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Search");
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -316,9 +316,7 @@ public class CustomSearchResult extends AppCompatActivity {
         new SourceLoader(this);
         searchManager = new SearchManager(this);
         // The connection helper must be attached to the client before load and init run.
-        SearchManager searchManager1 = searchManager;
-        ConnectionHelper connectionHelper2 = connectionHelper;
-        searchManager1.getClient().setConnectionHelper(connectionHelper2);
+        searchManager.getClient().setConnectionHelper(connectionHelper);
         searchManager.load(null, true);
         searchManager.init();
 
@@ -328,8 +326,8 @@ public class CustomSearchResult extends AppCompatActivity {
         fragmentItems = FragmentPagerItems.with(this).create();
         pagerAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), fragmentItems);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        tabLayout = (SmartTabLayout) findViewById(R.id.viewpagertab);
+        viewPager = findViewById(R.id.viewpager);
+        tabLayout = findViewById(R.id.viewpagertab);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
         Log.d("tag", query);
@@ -348,10 +346,10 @@ public class CustomSearchResult extends AppCompatActivity {
         int tpburlselect = sharedPref.getInt("tpburlselect", 1);
 
         torlockUrl = sharedPref.getString("urltorlock", "https://www.torlock.com");
-        boolean uzerSelectedUrl = sharedPref.getBoolean("isdigbt", true);
+        boolean isDigbt = sharedPref.getBoolean("isdigbt", true);
 
 
-        Log.d("isdigbt", String.valueOf(uzerSelectedUrl));
+        Log.d("isdigbt", String.valueOf(isDigbt));
 
 
         SearchHistory.open(this, query);
@@ -412,15 +410,15 @@ public class CustomSearchResult extends AppCompatActivity {
      */
     public void searchTorlock(String query) {
 
-        String euery_query = query.replace(" ", "-");
-        String reqBuild = torlockUrl + "/all/torrents/" + Uri.encode(euery_query) + ".html";
+        String hyphenatedQuery = query.replace(" ", "-");
+        String url = torlockUrl + "/all/torrents/" + Uri.encode(hyphenatedQuery) + ".html";
 
-        OkHttpClient client = HttpClientProvider.createClient(CustomSearchResult.this, reqBuild);
-        Request build = new Request.Builder().url(reqBuild).build();
+        OkHttpClient client = HttpClientProvider.createClient(CustomSearchResult.this, url);
+        Request request = new Request.Builder().url(url).build();
 
         Callback callback = new TorlockCallback(this, query);
 
-        client.newCall(build).enqueue(callback);
+        client.newCall(request).enqueue(callback);
 
 
     }
@@ -477,13 +475,13 @@ public class CustomSearchResult extends AppCompatActivity {
      */
     public void search1337x(String query) {
 
-        String reqBuild = siteUrl1337x + "/search/" + Uri.encode(query) + "/1/";
+        String url = siteUrl1337x + "/search/" + Uri.encode(query) + "/1/";
 
-        OkHttpClient httpClient = HttpClientProvider.createClient(CustomSearchResult.this, reqBuild);
-        Request reqBuild1 = new Request.Builder().url(reqBuild).build();
-        Log.d("LogTag", reqBuild);
+        OkHttpClient httpClient = HttpClientProvider.createClient(CustomSearchResult.this, url);
+        Request request = new Request.Builder().url(url).build();
+        Log.d("LogTag", url);
         Callback callback = new Site1337xCallback(this, query);
-        httpClient.newCall(reqBuild1).enqueue(callback);
+        httpClient.newCall(request).enqueue(callback);
 
 
     }

@@ -9,9 +9,9 @@ class Site1337xErrorTask implements Runnable {
     final Site1337xCallback callback;
     final String message;
 
-    Site1337xErrorTask(Site1337xCallback callback, String str) {
+    Site1337xErrorTask(Site1337xCallback callback, String message) {
         this.callback = callback;
-        this.message = str;
+        this.message = message;
     }
 
     public void run() {

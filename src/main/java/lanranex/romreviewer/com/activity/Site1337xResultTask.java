@@ -15,9 +15,9 @@ class Site1337xResultTask implements Runnable {
     final Site1337xCallback callback;
     final String html;
 
-    Site1337xResultTask(Site1337xCallback callback, String str) {
+    Site1337xResultTask(Site1337xCallback callback, String html) {
         this.callback = callback;
-        this.html = str;
+        this.html = html;
     }
 
     public void run() {

@@ -22,9 +22,9 @@ class TorlockCallback implements Callback {
     final CustomSearchResult activity;
     final String query;
 
-    TorlockCallback(CustomSearchResult activity, String str) {
+    TorlockCallback(CustomSearchResult activity, String query) {
         this.activity = activity;
-        this.query = str;
+        this.query = query;
     }
 
     public void onFailure(Call call, IOException e) {

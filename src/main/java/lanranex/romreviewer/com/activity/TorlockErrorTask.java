@@ -8,9 +8,9 @@ class TorlockErrorTask implements Runnable {
     final TorlockCallback callback;
     final String message;
 
-    TorlockErrorTask(TorlockCallback callback, String str) {
+    TorlockErrorTask(TorlockCallback callback, String message) {
         this.callback = callback;
-        this.message = str;
+        this.message = message;
     }
 
     public void run() {

@@ -15,9 +15,9 @@ class TorlockResultTask implements Runnable {
     final TorlockCallback callback;
     final String html;
 
-    TorlockResultTask(TorlockCallback callback, String str) {
+    TorlockResultTask(TorlockCallback callback, String html) {
         this.callback = callback;
-        this.html = str;
+        this.html = html;
     }
 
     public void run() {

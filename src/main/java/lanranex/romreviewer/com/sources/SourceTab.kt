@@ -23,16 +23,15 @@ internal class SourceTab(
     private val id: Int,
 ) : SearchCallback {
     override fun onSuccess(pageHtml: String) {
-        val a = activity
-        if (a.animationView.isAnimating) {
-            a.animationView.cancelAnimation()
-            a.animationContainer.visibility = View.GONE
+        if (activity.animationView.isAnimating) {
+            activity.animationView.cancelAnimation()
+            activity.animationContainer.visibility = View.GONE
         }
-        SearchHistory.record(a, key, pageHtml)
-        val args = Bundler().putString("search", a.query).putInt("service", id).get()
-        a.fragmentItems.add(FragmentPagerItem.of(title, ResultFragment::class.java, args))
-        a.pagerAdapter.notifyDataSetChanged()
-        a.tabLayout.setViewPager(a.viewPager)
+        SearchHistory.record(activity, key, pageHtml)
+        val args = Bundler().putString("search", activity.query).putInt("service", id).get()
+        activity.fragmentItems.add(FragmentPagerItem.of(title, ResultFragment::class.java, args))
+        activity.pagerAdapter.notifyDataSetChanged()
+        activity.tabLayout.setViewPager(activity.viewPager)
     }
 
     override fun onError(isInternetError: Boolean) {

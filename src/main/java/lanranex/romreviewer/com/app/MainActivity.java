@@ -41,8 +41,7 @@ public final class MainActivity extends ComponentActivity {
    public final void onCreate(Bundle bundle) {
       e_2.Companion.getClass();
       int sdkInt = Build.VERSION.SDK_INT;
-      (sdkInt >= 31 ? new E1.d_2(this) : new b_2(4, this)).j();
-      int lightColor = r.a;
+      (sdkInt >= Build.VERSION_CODES.S ? new E1.d_2(this) : new b_2(4, this)).j();
       L_2 styleFactory = M_2.Companion;
       ModuleInitializer statusBarDetector = new ModuleInitializer(22);
       styleFactory.getClass();
@@ -56,13 +55,12 @@ public final class MainActivity extends ComponentActivity {
       r.a(this, statusBarStyle, new M_2(navigationLightColor, navigationDarkColor, 0, navigationBarDetector));
       super.onCreate(bundle);
       // The notification permission is requested at runtime only on Android 13 (API 33) and up.
-      if (sdkInt >= 33) {
+      if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
          this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
       }
 
       ComposeLambda appContent = new ComposeLambda(17, this);
       m0.e_2 content = new m0.e_2(1346191337, true, appContent);
-      ViewGroup.LayoutParams layoutParams = f_2.a;
       View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeView existingView;
       if (childAt instanceof ComposeView) {

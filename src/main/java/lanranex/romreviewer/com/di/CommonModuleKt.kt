@@ -74,8 +74,8 @@ val commonModule: Module = module {
     // DnsPrefs is read only once, when the client is built. Later changes to the DNS settings do
     // not reach this shared client.
     single<HttpClient> {
-        val p = get<DnsPrefs>()
-        get<HttpClientFactory>().create(DnsConfig(p.enabled, p.providerUrl, p.ipv6))
+        val dnsPrefs = get<DnsPrefs>()
+        get<HttpClientFactory>().create(DnsConfig(dnsPrefs.enabled, dnsPrefs.providerUrl, dnsPrefs.ipv6))
     }
 
     // Each qualifier here must match a named() lookup in the aggregator list below. A parser

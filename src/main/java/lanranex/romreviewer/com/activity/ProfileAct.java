@@ -183,7 +183,6 @@ public class ProfileAct extends d.f.a.a {
         // package cannot be found.
         String versionName = "";
         try {
-            // ---get the package info---
             PackageManager pm = context.getPackageManager();
             // Flags of 0 request only the basic package info, which is enough for versionName.
             PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);

@@ -46,7 +46,6 @@ class TvMessagingService : FirebaseMessagingService() {
         // Ensure notification channel exists (required for Android 8.0+)
         createNotificationChannel()
 
-        // Build the appropriate intent based on click_action
         val intent = when (clickAction) {
             "browser" -> {
                 val url = browserUrl?.toUri()
@@ -105,8 +104,6 @@ class TvMessagingService : FirebaseMessagingService() {
             .setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
 
-        // Posting waits for the image, so the notification appears only after the load finishes or
-        // fails.
         if (!imageUrl.isNullOrEmpty()) {
             // Load image asynchronously - show notification only after image loads (or fails)
             val request = ImageRequest.Builder(this)

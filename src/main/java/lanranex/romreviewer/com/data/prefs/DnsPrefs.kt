@@ -18,7 +18,6 @@ class DnsPrefs(settings: WebsiteSettings) {
     var ipv6: Boolean by BooleanPreference(settings, KEY_IPV6)
 
     companion object {
-        // "dns", "dns_provider", "ipv6"
         private const val KEY_DNS_ENABLED = "dns"
         // These key strings are what is stored on disk; changing one orphans the saved value.
         private const val KEY_DNS_PROVIDER = "dns_provider"

@@ -91,7 +91,6 @@ class UpdateChecker(private val activity: AppCompatActivity) : LifecycleObserver
                     }
                 } else Logger.openUrl(activity, url = info.websiteUrl)
             }
-            // checking if easy_update is true
             if (info.easy_update) {
                 s(null, activity.getString(R.string.update_from_website)) {
                     Logger.openUrl(activity, url = info.websiteUrl)

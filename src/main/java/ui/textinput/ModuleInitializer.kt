@@ -7,6 +7,7 @@ import actions.NoAction
 import actions.OpenAction
 import actions.ShareAction
 
+import android.content.res.Configuration
 import android.content.res.Resources
 
 import app.cash.sqldelight.driver.android.AndroidStatement
@@ -291,8 +292,7 @@ class ModuleInitializer(val kind: Int) : (Any?) -> Any? {
                 // Any other value under the mask, including the undefined night state, gives
                 // false.
                 val resources = value as Resources
-                // Night mode flag of the current configuration
-                (resources.configuration.uiMode and 0x30) == 32
+                (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             }
             23 -> {
                 // Kinds 23 and 24 return fixed answers whatever the resources hold.

@@ -1,7 +1,5 @@
 package theme;
 
-import theme.ThemeMode;
-
 // Switch indices for ThemeMode constants.
 public abstract class ThemeModeMappings {
    /**

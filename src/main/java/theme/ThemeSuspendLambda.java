@@ -2,14 +2,11 @@ package theme;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 
 import J4.i_2;
 
 import app.math.O_2;
-
-import theme.ThemeMode;
 
 /**
  * Suspend function that takes a mode and a state and returns that state with the mode replaced.
@@ -38,10 +35,8 @@ public final class ThemeSuspendLambda extends i_2 implements Function3<Object, O
    public final Object invokeSuspend(Object result) {
       ThemeMode themeMode = this.L$0;
       SettingsState settingsState = this.L$1;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if result holds a failure; the body never suspends, so no other state is resumed.
       O_2.z(result);
-      // Copies the state with only the theme mode replaced.
       return settingsState.copy(themeMode, settingsState.getDnsEnabled(), settingsState.getDnsProvider(), settingsState.getIpv6());
    }
 }

@@ -14,17 +14,17 @@ import lanranex.romreviewer.com.app.MainActivity
 class BackEffectCallback(
     val backEnabled: Boolean,
     val kind: Int,
-    val stateHook: Any?
+    val captured: Any?
 ) : T4.l_2 {
     /**
      * This constructor always selects kind 1, the MainActivity branch.
      */
-    constructor(backEnabled: Boolean, stateHook: MainActivity) : this(backEnabled, 1, stateHook)
+    constructor(isDark: Boolean, activity: MainActivity) : this(isDark, 1, activity)
 
     override fun invoke(input: Any?): Any? {
         return when (kind) {
             0 -> {
-                val handler = stateHook as BackProgressHandler
+                val handler = captured as BackProgressHandler
                 val target = input as c2.h_2
                 // The enabled state is applied before the registration is returned, so the handler
                 // reflects the current value at once.
@@ -32,7 +32,7 @@ class BackEffectCallback(
                 HandlerRegistration(target, handler, 1)
             }
             1 -> {
-                val activity = stateHook as MainActivity
+                val activity = captured as MainActivity
                 input as Q_2
                 // Both bars get the same style; backEnabled chooses the second constructor
                 // argument (2 or 1) and the ModuleInitializer argument (24 or 23).
@@ -52,7 +52,7 @@ class BackEffectCallback(
             }
             else -> {
                 val byte = input as Byte
-                val out = stateHook as StringBuilder
+                val out = captured as StringBuilder
                 if (backEnabled && byte == ' '.code.toByte()) out.append('+') else out.append("%%%02X".format(byte))
             }
         }

@@ -194,24 +194,23 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      * the left and top inset. For example, a 100x50 size with insets 10,5,10,5 becomes 80x40,
      * translated by (10,5).
      */
-    public void setBounds(float f, float f2, float f3, float f4) {
+    public void setBounds(float left, float top, float right, float bottom) {
         ViewPayload viewPayload = (ViewPayload) this.payload;
-        CanvasMatrix matrix2 = viewPayload.getMatrix();
+        CanvasMatrix matrix = viewPayload.getMatrix();
         // Size is a packed long: the raw float bits of the width sit in the high 32 bits and the
         // height in the low 32.
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (viewPayload.getSizeBits() >> 32)) - (f3 + f);
-        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (viewPayload.getSizeBits() & 4294967295L)) - (f4 + f2);
-        long jFloatToRawIntBits = ((long) Float.floatToRawIntBits(fIntBitsToFloat)) << 32;
-        long jFloatToRawIntBits2 = 4294967295L & ((long) Float.floatToRawIntBits(fIntBitsToFloat2));
-        // width in the high 32 bits, height in the low 32 bits
-        long size = jFloatToRawIntBits2 | jFloatToRawIntBits;
+        float width = Float.intBitsToFloat((int) (viewPayload.getSizeBits() >> 32)) - (right + left);
+        float height = Float.intBitsToFloat((int) (viewPayload.getSizeBits() & 4294967295L)) - (bottom + top);
+        long widthBits = ((long) Float.floatToRawIntBits(width)) << 32;
+        long heightBits = 4294967295L & ((long) Float.floatToRawIntBits(height));
+        long size = heightBits | widthBits;
         // A negative result (insets larger than the size) or NaN fails this check before the size
         // is stored.
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0f && Float.intBitsToFloat((int) (size & 4294967295L)) >= 0.0f)) {
             Checks.checkArgument("Width and height must be greater than or equal to zero");
         }
         viewPayload.setSize(size);
-        matrix2.translate(f, f2);
+        matrix.translate(left, top);
     }
 
     /**
@@ -234,39 +233,38 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      * entries overwrite their session, inactive ones drop it.
      */
     public UpdateResult applyUpdates(EventBatch eventBatch, TimeScaler timeScaler) {
-        LongSparseMap longSparseMap = (LongSparseMap) this.payload;
-        LongSparseMap longSparseMap2 = new LongSparseMap(eventBatch.events.size());
+        LongSparseMap sessions = (LongSparseMap) this.payload;
+        LongSparseMap records = new LongSparseMap(eventBatch.events.size());
         List list = eventBatch.events;
         int size = list.size();
         for (int i = 0; i < size; i++) {
             EventEntry eventEntry = (EventEntry) list.get(i);
-            long j = eventEntry.key;
-            SessionRecord sessionRecord = (SessionRecord) longSparseMap.get(j);
-            long j2;
-            long j3;
-            boolean z;
+            long key = eventEntry.key;
+            SessionRecord sessionRecord = (SessionRecord) sessions.get(key);
+            long start;
+            long elapsed;
+            boolean wasActive;
             // With no earlier session, the event's own timestamp and count serve as the start
             // values and the previous-active flag is false.
             if (sessionRecord == null) {
-                j2 = eventEntry.timestamp;
-                j3 = eventEntry.count;
-                z = false;
+                start = eventEntry.timestamp;
+                elapsed = eventEntry.count;
+                wasActive = false;
             } else {
-                j2 = sessionRecord.start;
-                z = sessionRecord.active;
+                start = sessionRecord.start;
+                wasActive = sessionRecord.active;
                 // Elapsed time from the stored session is converted through the scaler before it
                 // is recorded.
-                j3 = timeScaler.scale(sessionRecord.elapsed);
+                elapsed = timeScaler.scale(sessionRecord.elapsed);
             }
-            long j6 = eventEntry.key;
-            longSparseMap2.put(j6, new EventRecord(j6, eventEntry.timestamp, eventEntry.count, eventEntry.active, eventEntry.name, j2, j3, z, eventEntry.origin, eventEntry.param1, eventEntry.param2, eventEntry.param3));
+            records.put(key, new EventRecord(key, eventEntry.timestamp, eventEntry.count, eventEntry.active, eventEntry.name, start, elapsed, wasActive, eventEntry.origin, eventEntry.param1, eventEntry.param2, eventEntry.param3));
             if (eventEntry.active) {
-                longSparseMap.put(j, new SessionRecord(eventEntry.timestamp, eventEntry.elapsed, eventEntry.active));
+                sessions.put(key, new SessionRecord(eventEntry.timestamp, eventEntry.elapsed, eventEntry.active));
             } else {
-                longSparseMap.remove(j);
+                sessions.remove(key);
             }
         }
-        return new UpdateResult(longSparseMap2, eventBatch);
+        return new UpdateResult(records, eventBatch);
     }
 
     /**
@@ -275,9 +273,9 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      */
     public void applyScale(float scaleX, long pivot) {
         CanvasMatrix matrix = ((ViewPayload) this.payload).getMatrix();
-        float intBitsToFloat = Float.intBitsToFloat((int) (pivot >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (pivot & 4294967295L));
-        matrix.translate(intBitsToFloat, intBitsToFloat2);
+        float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
+        float pivotY = Float.intBitsToFloat((int) (pivot & 4294967295L));
+        matrix.translate(pivotX, pivotY);
         matrix.scale(scaleX);
         matrix.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 4294967295L)));
     }
@@ -287,9 +285,9 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      */
     public void applyTranslate(float dx, float dy, long focus) {
         CanvasMatrix matrix = ((ViewPayload) this.payload).getMatrix();
-        float intBitsToFloat = Float.intBitsToFloat((int) (focus >> 32));
-        float intBitsToFloat2 = Float.intBitsToFloat((int) (focus & 4294967295L));
-        matrix.translate(intBitsToFloat, intBitsToFloat2);
+        float focusX = Float.intBitsToFloat((int) (focus >> 32));
+        float focusY = Float.intBitsToFloat((int) (focus & 4294967295L));
+        matrix.translate(focusX, focusY);
         matrix.offset(dx, dy);
         matrix.translate(-Float.intBitsToFloat((int) (focus >> 32)), -Float.intBitsToFloat((int) (focus & 4294967295L)));
     }
@@ -301,9 +299,9 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
         if (!theme.resolveAttribute(AttrIds.postSplashScreenTheme, typedValue, true)) {
             return;
         }
-        int i = typedValue.resourceId;
-        if (i != 0) {
-            ((MainActivity) this.payload).setTheme(i);
+        int themeId = typedValue.resourceId;
+        if (themeId != 0) {
+            ((MainActivity) this.payload).setTheme(themeId);
         }
     }
 
@@ -313,18 +311,18 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      * focus.
      */
     public void requestInputFocus() {
-        View viewCheckInput;
-        View view2 = (View) this.payload;
-        if (view2 != null) {
-            if (view2.isInEditMode() || view2.onCheckIsTextEditor()) {
-                viewCheckInput = view2;
-                viewCheckInput.requestFocus();
+        View focused;
+        View view = (View) this.payload;
+        if (view != null) {
+            if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+                focused = view;
+                focused.requestFocus();
             } else {
-                viewCheckInput = view2.getRootView().findFocus();
+                focused = view.getRootView().findFocus();
             }
-            View viewFindViewById = viewCheckInput == null ? view2.getRootView().findViewById(android.R.id.content) : viewCheckInput;
-            if (viewFindViewById != null && viewFindViewById.hasWindowFocus()) {
-                viewFindViewById.post(new compat.FocusRunnable(0, viewFindViewById));
+            View target = focused == null ? view.getRootView().findViewById(android.R.id.content) : focused;
+            if (target != null && target.hasWindowFocus()) {
+                target.post(new compat.FocusRunnable(0, target));
             }
         }
     }
@@ -366,17 +364,17 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      * lastTick is updated on every tick; an expiry flushes pending events first, and a pending
      * foreground flag then starts a new session.
      */
-    public void onSessionTick(long j) {
+    public void onSessionTick(long now) {
         ServiceHost serviceHost = (ServiceHost) this.payload;
         serviceHost.checkThread();
         serviceHost.ensureStarted();
-        if (serviceHost.getSessionPrefs().isExpired(j)) {
+        if (serviceHost.getSessionPrefs().isExpired(now)) {
             serviceHost.getSessionPrefs().foregroundFlag.set(true);
             ((AppMeasurementImpl) serviceHost.app).getEventHost().flush();
         }
-        serviceHost.getSessionPrefs().lastTick.set(j);
+        serviceHost.getSessionPrefs().lastTick.set(now);
         if (serviceHost.getSessionPrefs().foregroundFlag.get()) {
-            startSession(j);
+            startSession(now);
         }
     }
 
@@ -411,13 +409,13 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      * Maps a numeric source to a ConsentValue: -30 gives TCF, -20 and 0 give API, -10 gives
      * MANIFEST, 30 gives INITIALIZATION, and anything else gives UNSET.
      */
-    public void setConsentFromCode(ConsentType consentType, int i) {
+    public void setConsentFromCode(ConsentType consentType, int code) {
         ConsentValue value;
-        if (i != -30) {
-            if (i != -20) {
-                if (i != -10) {
-                    if (i != 0) {
-                        value = i == 30 ? ConsentValue.INITIALIZATION : ConsentValue.UNSET;
+        if (code != -30) {
+            if (code != -20) {
+                if (code != -10) {
+                    if (code != 0) {
+                        value = code == 30 ? ConsentValue.INITIALIZATION : ConsentValue.UNSET;
                     } else {
                         value = ConsentValue.API;
                     }
@@ -438,33 +436,33 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
     }
 
     /**
-     * ERROR and WARN choose among three channels: z selects the Full channel, otherwise z2 false
-     * selects Mid, and only then the plain channel.
+     * ERROR and WARN choose among three channels: full selects the Full channel, otherwise plain
+     * false selects Mid, and only then the plain channel.
      */
-    public void logMessage(R4 r4, String str, List list, boolean z, boolean z2) {
+    public void logMessage(R4 level, String format, List args, boolean full, boolean plain) {
         ServiceClient serviceBridge = (ServiceBridge) this.payload;
         LogChannel channel;
-        switch (r4) {
+        switch (level) {
             case DEBUG:
                 channel = serviceBridge.logger().debug;
                 break;
             case ERROR:
-                if (z) {
+                if (full) {
                     channel = serviceBridge.logger().errorFull;
                     break;
                 }
-                if (!z2) {
+                if (!plain) {
                     channel = serviceBridge.logger().errorMid;
                     break;
                 }
                 channel = serviceBridge.logger().error;
                 break;
             case WARN:
-                if (z) {
+                if (full) {
                     channel = serviceBridge.logger().warnFull;
                     break;
                 }
-                if (!z2) {
+                if (!plain) {
                     channel = serviceBridge.logger().warnMid;
                     break;
                 }
@@ -477,18 +475,17 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
                 channel = serviceBridge.logger().info;
                 break;
         }
-        // pick the overload matching the number of format arguments
-        int size = list.size();
+        int size = args.size();
         // Only 1 to 3 arguments are passed through; an empty list or more than three logs just the
         // format string.
         if (size == 1) {
-            channel.logFormat1(list.get(0), str);
+            channel.logFormat1(args.get(0), format);
         } else if (size == 2) {
-            channel.logFormat2(list.get(0), list.get(1), str);
+            channel.logFormat2(args.get(0), args.get(1), format);
         } else if (size == 3) {
-            channel.logFormat3(str, list.get(0), list.get(1), list.get(2));
+            channel.logFormat3(format, args.get(0), args.get(1), args.get(2));
         } else {
-            channel.logMessage(str);
+            channel.logMessage(format);
         }
     }
 
@@ -496,30 +493,29 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      * Does nothing when measurement is disabled. The session id is the start time in whole
      * seconds, so 1700000123456 ms gives 1700000123.
      */
-    public void startSession(long j) {
+    public void startSession(long timestamp) {
         ServiceHost serviceHost = (ServiceHost) this.payload;
         serviceHost.checkThread();
         AppMeasurementImpl appMeasurementImpl = (AppMeasurementImpl) serviceHost.app;
         if (appMeasurementImpl.isEnabled()) {
-            serviceHost.getSessionPrefs().lastTick.set(j);
+            serviceHost.getSessionPrefs().lastTick.set(timestamp);
             appMeasurementImpl.clock.getClass();
-            long jElapsedRealtime = SystemClock.elapsedRealtime();
-            serviceHost.logger().verbose.logFormat1(Long.valueOf(jElapsedRealtime), "Session started, time");
-            long seconds = j / 1000L;
-            Long l = seconds;
-            serviceHost.getEventHost().setSessionProperty(j, l, "auto", "_sid");
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            serviceHost.logger().verbose.logFormat1(Long.valueOf(elapsedRealtime), "Session started, time");
+            long seconds = timestamp / 1000L;
+            serviceHost.getEventHost().setSessionProperty(timestamp, seconds, "auto", "_sid");
             serviceHost.getSessionPrefs().sessionId.set(seconds);
             // The foreground flag is cleared before the _s event is logged, so later ticks do not
             // start the session again.
             serviceHost.getSessionPrefs().foregroundFlag.set(false);
             Bundle bundle = new Bundle();
             bundle.putLong("_sid", seconds);
-            serviceHost.getEventHost().logEventAt("auto", "_s", bundle, j);
-            String str2 = serviceHost.getSessionPrefs().referrer.get();
-            if (!TextUtils.isEmpty(str2)) {
+            serviceHost.getEventHost().logEventAt("auto", "_s", bundle, timestamp);
+            String referrer = serviceHost.getSessionPrefs().referrer.get();
+            if (!TextUtils.isEmpty(referrer)) {
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("_ffr", str2);
-                serviceHost.getEventHost().logEventAt("auto", "_ssr", bundle2, j);
+                bundle2.putString("_ffr", referrer);
+                serviceHost.getEventHost().logEventAt("auto", "_ssr", bundle2, timestamp);
             }
         }
     }
@@ -550,9 +546,9 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      * Kinds 15, 22 and 24 get their own container types; every other kind gets an empty
      * LinkedHashSet.
      */
-    public TypedWrapper(int i) {
-        this.kind = i;
-        switch (i) {
+    public TypedWrapper(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 15:
                 this.payload = new EnumMap(ConsentType.class);
                 break;
@@ -577,9 +573,9 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
      * The session value is read with the previous snapshot swapped in, and the finally block
      * restores it even if getValue throws.
      */
-    public static LoadResult resolveInstance(TypedWrapper typedClipData, int param) {
+    public static LoadResult resolveInstance(TypedWrapper wrapper, int param) {
         snapshots.ScopeCompanion scopes = snapshots.ScopeSnapshot.Companion;
-        SessionHolder payload = (SessionHolder) typedClipData.payload;
+        SessionHolder payload = (SessionHolder) wrapper.payload;
         scopes.getClass();
         snapshots.ScopeSnapshot previous = snapshots.ScopeCompanion.current();
         functions.Consumer notifyConsumer;
@@ -589,14 +585,14 @@ public class TypedWrapper implements compat.ClipSource, compat.ClipTarget, Event
             notifyConsumer = null;
         }
         snapshots.ScopeSnapshot swapped = snapshots.ScopeCompanion.swapIn(previous);
-        SessionState s;
+        SessionState state;
         try {
-            s = (SessionState) payload.session.getValue();
+            state = (SessionState) payload.session.getValue();
         } finally {
             snapshots.ScopeCompanion.restore(previous, swapped, notifyConsumer);
         }
         return payload.loader.load(
-                param, s.id, payload.tag, new results.ResultWrapper(param, s));
+                param, state.id, payload.tag, new results.ResultWrapper(param, state));
     }
 
     /**

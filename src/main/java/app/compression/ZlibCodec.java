@@ -19,25 +19,24 @@ public final class ZlibCodec implements Closeable {
      */
     public ZlibCodec(boolean nowrap, int type) {
         this.type = type;
-        // type 1 inflates, any other value deflates
         switch (type) {
             case 1: {
                 this.nowrap = nowrap;
                 M5.h_2 buf = new M5.h_2();
                 this.buffer = buf;
                 // Both codecs are created with nowrap true whatever the nowrap argument is.
-                Inflater inf = new Inflater(true);
-                this.zlib = inf;
-                this.stream = new t_2(M5.b_2.c(buf), inf);
+                Inflater inflater = new Inflater(true);
+                this.zlib = inflater;
+                this.stream = new t_2(M5.b_2.c(buf), inflater);
                 break;
             }
             default: {
                 this.nowrap = nowrap;
                 M5.h_2 buf = new M5.h_2();
                 this.buffer = buf;
-                Deflater d = new Deflater(-1, true);
-                this.zlib = d;
-                this.stream = new C5.h_2(buf, d);
+                Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, true);
+                this.zlib = deflater;
+                this.stream = new C5.h_2(buf, deflater);
                 break;
             }
         }

@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
@@ -73,7 +74,6 @@ public final class ConnectionTracker {
 
     public final boolean bindServiceInternal(Context context, String callerName, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         boolean bound;
-        boolean bindService;
         ComponentName component = intent.getComponent();
         if (component != null) {
             String packageName = component.getPackageName();
@@ -81,8 +81,7 @@ public final class ConnectionTracker {
             "com.google.android.gms".equals(packageName);
             // A package that cannot be found is not treated as stopped, so binding goes ahead.
             try {
-                // 2097152 is ApplicationInfo.FLAG_STOPPED
-                if ((PackageWrappers.packageManager(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((PackageWrappers.packageManager(context).getApplicationInfo(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -92,26 +91,19 @@ public final class ConnectionTracker {
         // Untracked connections never enter the map, so unbindService passes them straight to the
         // platform.
         if (UntrackedServiceConnection.class.isInstance(serviceConnection)) {
-            if (executor == null) {
-                executor = null;
-            }
             // The executor overload of bindService exists only from API 29. Older versions, or a
             // null executor, use the classic overload.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bindService = context.bindService(intent, flags, executor, serviceConnection);
+                return context.bindService(intent, flags, executor, serviceConnection);
             } else {
-                bindService = context.bindService(intent, serviceConnection, flags);
+                return context.bindService(intent, serviceConnection, flags);
             }
-            return bindService;
         }
         // Binding the identical object again is silent and keeps one entry. An equal but distinct
         // connection keeps the stored entry and only logs a warning.
-        ServiceConnection putIfAbsent = (ServiceConnection) this.boundConnections.putIfAbsent(serviceConnection, serviceConnection);
-        if (!(putIfAbsent == null || serviceConnection == putIfAbsent)) {
+        ServiceConnection existing = (ServiceConnection) this.boundConnections.putIfAbsent(serviceConnection, serviceConnection);
+        if (!(existing == null || serviceConnection == existing)) {
             Log.w("ConnectionTracker", String.format("Duplicate binding with the same ServiceConnection: %s, %s, %s.", new Object[]{serviceConnection, callerName, intent.getAction()}));
-        }
-        if (executor == null) {
-            executor = null;
         }
         try {
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {

@@ -49,7 +49,7 @@ public final class LogEvent extends LogEventBase {
                         String otherJsonProto3 = logEvent.sourceExtensionJsonProto3;
                         long otherUptimeMs = logEvent.eventUptimeMs;
                         if (this.eventUptimeMs == otherUptimeMs) {
-                            byte[] otherSourceExtension = obj instanceof LogEvent ? ((LogEvent) logEventBase).sourceExtension : logEvent.sourceExtension;
+                            byte[] otherSourceExtension = logEvent.sourceExtension;
                             // The byte array is compared by content, so two events holding
                             // distinct arrays with the same bytes are equal. A null array equals
                             // only another null.
@@ -78,28 +78,28 @@ public final class LogEvent extends LogEventBase {
     public final int hashCode() {
         // Each long is folded to an int by XOR of its high and low halves. For example,
         // 0x1_0000_0001 becomes 0x1_0000_0000, which casts to 0.
-        long j = this.eventTimeMs;
-        int i = 0;
+        long timeMs = this.eventTimeMs;
+        int idsHash = 0;
         // The running hash is multiplied by 1000003 between fields, and every null field
         // contributes 0.
-        int hashCode = (((((int) ((j >>> 32) ^ j)) ^ 1000003) * 1000003) ^ (this.eventCode == null ? 0 : this.eventCode.hashCode())) * 1000003;
+        int hashCode = (((((int) ((timeMs >>> 32) ^ timeMs)) ^ 1000003) * 1000003) ^ (this.eventCode == null ? 0 : this.eventCode.hashCode())) * 1000003;
         ComplianceData data = this.complianceData;
         int hashCode2 = data == null ? 0 : data.hashCode();
-        long j2 = this.eventUptimeMs;
+        long uptimeMs = this.eventUptimeMs;
         // Arrays.hashCode hashes the bytes themselves, keeping hashCode consistent with the
         // Arrays.equals check in equals.
-        int hashCode3 = (((((hashCode2 ^ hashCode) * 1000003) ^ ((int) ((j2 >>> 32) ^ j2))) * 1000003) ^ Arrays.hashCode(this.sourceExtension)) * 1000003;
-        String str = this.sourceExtensionJsonProto3;
-        int hashCode4 = str == null ? 0 : str.hashCode();
-        long j3 = this.timezoneOffsetSeconds;
-        int i2 = (((hashCode4 ^ hashCode3) * 1000003) ^ ((int) ((j3 >>> 32) ^ j3))) * 1000003;
-        NetworkConnectionInfoBase networkConnectionInfoBase = this.networkConnectionInfo;
-        int hashCode5 = networkConnectionInfoBase == null ? 0 : networkConnectionInfoBase.hashCode();
+        int hashCode3 = (((((hashCode2 ^ hashCode) * 1000003) ^ ((int) ((uptimeMs >>> 32) ^ uptimeMs))) * 1000003) ^ Arrays.hashCode(this.sourceExtension)) * 1000003;
+        String jsonProto3 = this.sourceExtensionJsonProto3;
+        int hashCode4 = jsonProto3 == null ? 0 : jsonProto3.hashCode();
+        long offsetSeconds = this.timezoneOffsetSeconds;
+        int hashCode5 = (((hashCode4 ^ hashCode3) * 1000003) ^ ((int) ((offsetSeconds >>> 32) ^ offsetSeconds))) * 1000003;
+        NetworkConnectionInfoBase info = this.networkConnectionInfo;
+        int infoHash = info == null ? 0 : info.hashCode();
         ExperimentIds ids = this.experimentIds;
         if (ids != null) {
-            i = ids.hashCode();
+            idsHash = ids.hashCode();
         }
-        return ((i2 ^ hashCode5) * 1000003) ^ i;
+        return ((hashCode5 ^ infoHash) * 1000003) ^ idsHash;
     }
 
     @Override

@@ -61,16 +61,16 @@ public final class LogRequest extends LogRequestBase {
 
     @Override
     public final int hashCode() {
-        long j = this.requestTimeMs;
-        long j2 = this.requestUptimeMs;
+        long timeMs = this.requestTimeMs;
+        long uptimeMs = this.requestUptimeMs;
         // Same 1000003 multiply-and-XOR chain as the events. A null logSource, logSourceName or
         // qosTier contributes 0.
-        int hashCode = (((((((((int) ((j >>> 32) ^ j)) ^ 1000003) * 1000003) ^ ((int) ((j2 >>> 32) ^ j2))) * 1000003) ^ this.clientInfo.hashCode()) * 1000003) ^ (this.logSource == null ? 0 : this.logSource.hashCode())) * 1000003;
-        String str = this.logSourceName;
-        int hashCode2 = (((hashCode ^ (str == null ? 0 : str.hashCode())) * 1000003) ^ this.logEvents.hashCode()) * 1000003;
-        IntegerSerializer integerSerializer = this.qosTier;
+        int hashCode = (((((((((int) ((timeMs >>> 32) ^ timeMs)) ^ 1000003) * 1000003) ^ ((int) ((uptimeMs >>> 32) ^ uptimeMs))) * 1000003) ^ this.clientInfo.hashCode()) * 1000003) ^ (this.logSource == null ? 0 : this.logSource.hashCode())) * 1000003;
+        String sourceName = this.logSourceName;
+        int hashCode2 = (((hashCode ^ (sourceName == null ? 0 : sourceName.hashCode())) * 1000003) ^ this.logEvents.hashCode()) * 1000003;
+        IntegerSerializer tier = this.qosTier;
         // qosTier is XORed in last, with no multiply after it.
-        return (integerSerializer != null ? integerSerializer.hashCode() : 0) ^ hashCode2;
+        return (tier != null ? tier.hashCode() : 0) ^ hashCode2;
     }
 
     @Override

@@ -54,9 +54,9 @@ public final class LogResponse {
 
     @Override
     public final int hashCode() {
-        long j = this.nextRequestWaitMillis;
+        long waitMillis = this.nextRequestWaitMillis;
         // The folded long is XORed with 1000003, so a wait of 0 hashes to 1000003.
-        return ((int) ((j >>> 32) ^ j)) ^ 1000003;
+        return ((int) ((waitMillis >>> 32) ^ waitMillis)) ^ 1000003;
     }
 
     @Override

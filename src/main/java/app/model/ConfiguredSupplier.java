@@ -20,19 +20,16 @@ public final class ConfiguredSupplier implements kotlin.jvm.functions.Function0 
         switch (kind) {
             case 0:
                 {
-                    ConfiguredHolder owner;
-                    // The owner is read once so settings and options come from the same holder.
-                    final Codec result = new Codec((owner = this.owner).settings);
-                    result.configure(owner.options, owner.settings);
+                    final Codec result = new Codec(this.owner.settings);
+                    result.configure(this.owner.options, this.owner.settings);
 
                     return result;
                 }
 
             default:
                 {
-                    ConfiguredHolder owner;
-                    final Codec result = new Codec((owner = this.owner).settings);
-                    result.configure(owner.options, owner.settings);
+                    final Codec result = new Codec(this.owner.settings);
+                    result.configure(this.owner.options, this.owner.settings);
 
                     return result;
                 }

@@ -23,9 +23,8 @@ public final class CubicBezierEasing implements v.B_2 {
      * 0.1875 + 0.1875 + 0.125 = 0.5.
      */
     public static float sampleCurve(float p1, float p2, float t) {
-        float three = 3;
         float oneMinusT = 1 - t;
-        return t * t * t + (three * p2 * oneMinusT * t * t + p1 * three * oneMinusT * oneMinusT * t);
+        return t * t * t + (3 * p2 * oneMinusT * t * t + p1 * 3 * oneMinusT * oneMinusT * t);
     }
 
     @Override

@@ -26,8 +26,8 @@ import java.util.Iterator;
 public final class DefaultProviderFactory implements T4.a_2 {
     public final int id;
 
-    public DefaultProviderFactory(int i) {
-        this.id = i;
+    public DefaultProviderFactory(int id) {
+        this.id = id;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class DefaultValueProvider implements T4.a_2 {
     public final int id;
     public final AnimatedValueOwner owner;
 
-    public DefaultValueProvider(AnimatedValueOwner animatedValueOwner, int i) {
-        this.id = i;
-        this.owner = animatedValueOwner;
+    public DefaultValueProvider(AnimatedValueOwner owner, int id) {
+        this.id = id;
+        this.owner = owner;
     }
 
     @Override
@@ -24,7 +24,6 @@ public final class DefaultValueProvider implements T4.a_2 {
                 duration = ((AnimatedValue) D4.t_2.m0(this.owner.keyframes)).getDuration();
                 break;
         }
-        // The float is returned boxed as a Float through the Object return type.
         return duration;
     }
 }

@@ -9,18 +9,18 @@ import java.util.List;
  */
 public final class StyledTransitionState implements AnimatedValue {
     public static final int $stable = 8;
-    public final Object startValueField;
-    public final Object endValueField;
-    public final float durationField;
-    public final boolean reverseField;
+    public final Object startValue;
+    public final Object endValue;
+    public final float duration;
+    public final boolean reverse;
     public final v.B_2 horizontalEasing;
     public final v.B_2 verticalEasing;
 
     public StyledTransitionState(Object startValue, Object endValue, float duration, boolean reverse, GradientStops startStops, GradientStops endStops) {
-        this.startValueField = startValue;
-        this.endValueField = endValue;
-        this.durationField = duration;
-        this.reverseField = reverse;
+        this.startValue = startValue;
+        this.endValue = endValue;
+        this.duration = duration;
+        this.reverse = reverse;
         v.B_2 interpolator;
         // A reversed transition or missing start stops always gets v.C_2.c for both curves.
         if (!reverse && startStops != null) {
@@ -77,22 +77,22 @@ public final class StyledTransitionState implements AnimatedValue {
 
     @Override
     public final Object getStartValue() {
-        return this.startValueField;
+        return this.startValue;
     }
 
     @Override
     public final float getDuration() {
-        return this.durationField;
+        return this.duration;
     }
 
     @Override
     public final Object getEndValue() {
-        return this.endValueField;
+        return this.endValue;
     }
 
     @Override
     public final Object getValue() {
         // The reverse flag selects the start value; otherwise the end value is returned.
-        return this.reverseField ? this.startValueField : this.endValueField;
+        return this.reverse ? this.startValue : this.endValue;
     }
 }

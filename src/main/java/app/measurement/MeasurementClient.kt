@@ -38,11 +38,12 @@ class MeasurementClient(context: Context) : MeasurementBase() {
      */
     suspend fun getStatus(): Int {
         // No cancellation handler is registered, so cancelling the caller only stops the wait; the
-        // manager request still runs and its late result is dropped. Only the receiver resumes c.
-        return suspendCancellableCoroutine { c ->
+        // manager request still runs and its late result is dropped. Only the receiver resumes the
+        // continuation.
+        return suspendCancellableCoroutine { continuation ->
             manager.getMeasurementApiStatus(
                 /* executor = */ DirectExecutor(),
-                /* outcomeReceiver = */ ContinuationReceiver(c)
+                /* outcomeReceiver = */ ContinuationReceiver(continuation)
             )
         }
     }
@@ -54,12 +55,12 @@ class MeasurementClient(context: Context) : MeasurementBase() {
      * @param event The metadata related to the registration request.
      * */
     suspend fun registerSource(attributionSource: Uri, event: InputEvent): Unit =
-        suspendCancellableCoroutine { c ->
+        suspendCancellableCoroutine { continuation ->
             manager.registerSource(
                 /* attributionSource = */ attributionSource,
                 /* inputEvent = */ event,
                 /* executor = */ DirectExecutor(),
-                /* callback = */ ContinuationReceiver(c)
+                /* callback = */ ContinuationReceiver(continuation)
             )
         }
 
@@ -69,11 +70,11 @@ class MeasurementClient(context: Context) : MeasurementBase() {
      * @param trigger The URI to be registered as a trigger.
      * */
     suspend fun registerTrigger(trigger: Uri): Unit =
-        suspendCancellableCoroutine { c ->
+        suspendCancellableCoroutine { continuation ->
             manager.registerTrigger(
                 /* trigger = */ trigger,
                 /* executor = */ DirectExecutor(),
-                /* callback = */ ContinuationReceiver(c)
+                /* callback = */ ContinuationReceiver(continuation)
             )
         }
 

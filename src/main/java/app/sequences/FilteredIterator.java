@@ -61,7 +61,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
 
             default:
                 if (state == -1) {
-                    advanceNonMatching();
+                    advanceWhileMatching();
                 }
 
                 return state == 1;
@@ -93,7 +93,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
             default:
                 {
                     if (state == -1) {
-                        advanceNonMatching();
+                        advanceWhileMatching();
                     }
 
                     if (state == 0) {
@@ -124,7 +124,7 @@ public final class FilteredIterator implements Iterator, KMappedMarker {
      * Checks only one source element: the first element failing the function ends iteration, like
      * takeWhile.
      */
-    public void advanceNonMatching() {
+    public void advanceWhileMatching() {
         if (iterator.hasNext()) {
             final java.lang.Object next;
             if (((java.lang.Boolean) ((MappingSequence) sequence).function.invoke(next = iterator.next())).booleanValue()) {

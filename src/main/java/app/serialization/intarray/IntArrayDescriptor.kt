@@ -30,10 +30,10 @@ class IntArrayDescriptor(serialName: String, elementsCount: Int) : PluginGenerat
     override fun hashCode(): Int {
         var result = serialName.hashCode()
         var hash = 1
-        val elementsCount = elementNamesIterator(this)
-        while (elementsCount.hasNext()) {
-            val element = elementsCount.next()
-            hash = 31 * hash + (element?.hashCode() ?: 0)
+        val names = elementNamesIterator(this)
+        while (names.hasNext()) {
+            val name = names.next()
+            hash = 31 * hash + (name?.hashCode() ?: 0)
         }
         result = 31 * result + hash
         return result

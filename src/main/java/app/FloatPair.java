@@ -6,10 +6,10 @@ package app;
 public final class FloatPair {
 
     public final Float value;
-    public final callback.Callback extra;
+    public final callback.Callback callback;
 
-    public FloatPair(Float value, callback.Callback extra) {
+    public FloatPair(Float value, callback.Callback callback) {
         this.value = value;
-        this.extra = extra;
+        this.callback = callback;
     }
 }

@@ -38,9 +38,8 @@ public final class DatabaseHelperConfig implements SupportOpenHelper {
     public final void close() {
         // Only closes a delegate that already exists. Closing before first use never builds one
         // just to close it.
-        LazyValue delegate = this.delegate;
-        if (delegate.isInitialized()) {
-            ((OpenHelperDelegate) delegate.getValue()).close();
+        if (this.delegate.isInitialized()) {
+            ((OpenHelperDelegate) this.delegate.getValue()).close();
         }
     }
 }

@@ -27,8 +27,8 @@ public abstract class TypefaceApi29Helper {
         customFallbackBuilder.addCustomFallback(fontFamily);
     }
 
-    public static void setSystemFallbackName(Typeface.CustomFallbackBuilder customFallbackBuilder, String str) {
-        customFallbackBuilder.setSystemFallback(str);
+    public static void setSystemFallbackName(Typeface.CustomFallbackBuilder customFallbackBuilder, String familyName) {
+        customFallbackBuilder.setSystemFallback(familyName);
     }
 
     public static void releaseSupport() {

@@ -39,8 +39,8 @@ public final class LogEvent extends LogEventBase {
             // Fields are compared in declaration order. A nullable reference matches only when
             // both sides are null or equals() holds.
             if (this.eventTimeMs == ((LogEvent) logEventBase).eventTimeMs) {
-                Integer num = this.eventCode;
-                if (num == null ? ((LogEvent) logEventBase).eventCode == null : num.equals(((LogEvent) logEventBase).eventCode)) {
+                Integer code = this.eventCode;
+                if (code == null ? ((LogEvent) logEventBase).eventCode == null : code.equals(((LogEvent) logEventBase).eventCode)) {
                     ComplianceData data = this.complianceData;
                     if (data == null ? ((LogEvent) logEventBase).complianceData == null : data.equals(((LogEvent) logEventBase).complianceData)) {
                         LogEvent logEvent = (LogEvent) logEventBase;

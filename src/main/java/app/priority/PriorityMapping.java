@@ -33,9 +33,9 @@ public abstract class PriorityMapping {
     }
 
     public static int priorityToValue(d_2 input) {
-        Integer num = valueByPriority.get(input);
-        if (num != null) {
-            return num.intValue();
+        Integer value = valueByPriority.get(input);
+        if (value != null) {
+            return value.intValue();
         }
         // Any priority not put in the static block fails here instead of being given a default.
         throw new IllegalStateException("PriorityMapping is missing known Priority value " + input);

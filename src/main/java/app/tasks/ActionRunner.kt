@@ -112,62 +112,62 @@ class ActionRunner(
             // finally blocks in reverse order, so the composer is left as it was even though the
             // body throws.
             4 -> {
-                val composerimpl = first as CompositionHost
-                val conditional = second as HistoryState
-                val text = third as SessionState
-                val gapbuffer = composerimpl.changeWriter
-                val next = gapbuffer.changeList
+                val composer = first as CompositionHost
+                val changeList = second as HistoryState
+                val sessionState = third as SessionState
+                val changeWriter = composer.changeWriter
+                val previousChangeList = changeWriter.changeList
                 try {
-                    gapbuffer.changeList = conditional
-                    val previousParameters = composerimpl.sessionState
-                    val previousPausedGroups = composerimpl.nodeCounts
-                    val previousResumedGroups = composerimpl.virtualNodeCounts
-                    composerimpl.nodeCounts = null
-                    composerimpl.virtualNodeCounts = null
+                    changeWriter.changeList = changeList
+                    val previousSessionState = composer.sessionState
+                    val previousNodeCounts = composer.nodeCounts
+                    val previousVirtualNodeCounts = composer.virtualNodeCounts
+                    composer.nodeCounts = null
+                    composer.virtualNodeCounts = null
                     try {
-                        composerimpl.sessionState = text
+                        composer.sessionState = sessionState
                         // Saved before being cleared so the inner finally can put back the exact
                         // prior value.
-                        val previousAnimationOngoing = gapbuffer.startPending
+                        val previousStartPending = changeWriter.startPending
                         try {
-                            gapbuffer.startPending = false
+                            changeWriter.startPending = false
                             // the wrapped block never completes normally
                             throw NullPointerException()
                         } finally {
-                            gapbuffer.startPending = previousAnimationOngoing
+                            changeWriter.startPending = previousStartPending
                         }
                     } finally {
-                        composerimpl.sessionState = previousParameters
-                        composerimpl.nodeCounts = previousPausedGroups
-                        composerimpl.virtualNodeCounts = previousResumedGroups
+                        composer.sessionState = previousSessionState
+                        composer.nodeCounts = previousNodeCounts
+                        composer.virtualNodeCounts = previousVirtualNodeCounts
                     }
                 } finally {
-                    gapbuffer.changeList = next
+                    changeWriter.changeList = previousChangeList
                 }
             }
             // Moves the slot table to the anchor's group first, so the entries read next start
             // from that group rather than the current one.
             5 -> {
                 val anchor = first as CacheEntry?
-                val text = second as ComposeSlotTable
+                val slotTable = second as ComposeSlotTable
                 val loader = third as PageLoader
                 if (anchor != null) {
-                    text.advanceBy(text.anchorIndex(anchor) - text.currentGroup)
+                    slotTable.advanceBy(slotTable.anchorIndex(anchor) - slotTable.currentGroup)
                 }
-                val accelerate = PageSource.entriesOf(text, null, text.currentGroup, null)
-                val classParse = CollectionUtils.lastOrNull(accelerate) as PageEntry?
-                val classEditingPage: Int? = classParse?.key
-                var grid: List<*> = loader.entriesFor(classEditingPage)
+                val existing = PageSource.entriesOf(slotTable, null, slotTable.currentGroup, null)
+                val lastExisting = CollectionUtils.lastOrNull(existing) as PageEntry?
+                val lastKey: Int? = lastExisting?.key
+                var loaded: List<*> = loader.entriesFor(lastKey)
                 // The first loaded entry is replaced by a copy keyed with the last existing key
                 // and a null middle field; with no key or no loaded entries the list is used
                 // unchanged.
-                if (classEditingPage != null && grid.isNotEmpty()) {
-                    val classParseLong = CollectionUtils.first(grid) as PageEntry
-                    grid = CollectionUtils.drop(grid as Iterable<*>, 1)
-                    grid = CollectionUtils.plus(ListBuilder.listOf(PageEntry(classParseLong.position, null, classEditingPage)) as Collection<*>, grid as Iterable<*>)
+                if (lastKey != null && loaded.isNotEmpty()) {
+                    val firstLoaded = CollectionUtils.first(loaded) as PageEntry
+                    loaded = CollectionUtils.drop(loaded, 1)
+                    loaded = CollectionUtils.plus(ListBuilder.listOf(PageEntry(firstLoaded.position, null, lastKey)), loaded)
                 }
                 // Existing entries come first, loaded entries after them.
-                PageResult(CollectionUtils.plus(accelerate as Collection<*>, grid as Iterable<*>))
+                PageResult(CollectionUtils.plus(existing, loaded))
             }
             6 -> {
                 val releaser = first as Releaser
@@ -188,12 +188,12 @@ class ActionRunner(
                 Unit
             }
             7 -> {
-                val accelerate = first as ChangelogPrefs
-                val text = second as AppInfo
+                val prefs = first as ChangelogPrefs
+                val appInfo = second as AppInfo
                 // Recording the current version code marks the changelog as seen; clearing the
                 // value then hides it.
-                val presentationdelegatebuffer = third as MutableValue<Any?>; accelerate.lastSeenVersionCode = text.getVersionCode()
-                presentationdelegatebuffer.value = null
+                val changelogState = third as MutableValue<Any?>; prefs.lastSeenVersionCode = appInfo.getVersionCode()
+                changelogState.value = null
                 Unit
             }
             8 -> {

@@ -44,8 +44,8 @@ class SearchViewModel(
 
     init {
         // A missing saved query is treated as empty, and so starts no search.
-        val s: String = savedStateHandle.get("query") ?: ""
-        val trimmedQuery = s.trim()
+        val query: String = savedStateHandle.get("query") ?: ""
+        val trimmedQuery = query.trim()
 
         if (trimmedQuery.length != 0) {
             // Old results are cleared before the new state is published and the search starts, so
@@ -67,18 +67,18 @@ class SearchViewModel(
          * every new site.
          */
         fun sitePriority(vm: SearchViewModel, site: SearchSite): Int {
-            val b = vm.siteUrls
+            val urls = vm.siteUrls
             return when (site) {
-                SearchSite.ThePirateBay -> b.priorityTpb
-                SearchSite.Nyaa -> b.priorityNyaa
-                SearchSite.TorrentGalaxy -> b.priorityTorrentGalaxy
-                SearchSite.Yts -> b.priorityYts
-                SearchSite.TorrentsCSV -> b.priorityTorrentsCSV
-                SearchSite.Eztv -> b.priorityEztv
-                SearchSite.UIndex -> b.priorityUIndex
-                SearchSite.AnimeTosho -> b.priorityAnimeTosho
-                SearchSite.AniRena -> b.priorityAniRena
-                SearchSite.Knaben -> b.priorityKnaben
+                SearchSite.ThePirateBay -> urls.priorityTpb
+                SearchSite.Nyaa -> urls.priorityNyaa
+                SearchSite.TorrentGalaxy -> urls.priorityTorrentGalaxy
+                SearchSite.Yts -> urls.priorityYts
+                SearchSite.TorrentsCSV -> urls.priorityTorrentsCSV
+                SearchSite.Eztv -> urls.priorityEztv
+                SearchSite.UIndex -> urls.priorityUIndex
+                SearchSite.AnimeTosho -> urls.priorityAnimeTosho
+                SearchSite.AniRena -> urls.priorityAniRena
+                SearchSite.Knaben -> urls.priorityKnaben
             }
         }
     }

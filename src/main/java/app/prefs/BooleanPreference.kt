@@ -9,9 +9,9 @@ import android.content.SharedPreferences
 class BooleanPreference(val holder: WebsiteSettings, key: String) : ServiceClient<Boolean>(key) {
 
     override fun readValue(key: String): Boolean {
-        val newStates = (holder as DelegatingHolder).target as SharedPreferences
+        val preferences = (holder as DelegatingHolder).target as SharedPreferences
         // A missing key reads as false.
-        return newStates.getBoolean(key, false)
+        return preferences.getBoolean(key, false)
     }
 
     override fun writeValue(value: Boolean, key: String) {

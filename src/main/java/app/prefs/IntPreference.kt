@@ -10,9 +10,9 @@ import android.content.SharedPreferences
 class IntPreference(val holder: WebsiteSettings, key: String, val defaultValue: Int) : ServiceClient<Int>(key) {
 
     override fun readValue(key: String): Int {
-        val newStates = (holder as DelegatingHolder).target as SharedPreferences
+        val preferences = (holder as DelegatingHolder).target as SharedPreferences
         // A missing key returns defaultValue.
-        return newStates.getInt(key, defaultValue)
+        return preferences.getInt(key, defaultValue)
     }
 
     override fun writeValue(value: Int, key: String) {

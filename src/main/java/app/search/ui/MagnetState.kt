@@ -86,7 +86,7 @@ class MagnetState(
     fun clearHistory() = history.clear()
 
     /** The download-client prefs, whose store URL the "get a client" button shows. */
-    @JvmField val magnet: DownloadClientPrefs = downloadClientPrefs
+    @JvmField val clientPrefs: DownloadClientPrefs = downloadClientPrefs
 
     /** A tapped trending result's magnet waits in selectedMagnet while visible shows the hand-off dialog. */
     @JvmField val visible = mutableStateOf(false)

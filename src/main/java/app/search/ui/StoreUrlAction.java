@@ -25,16 +25,14 @@ public final class StoreUrlAction implements T4.a_2 {
                 state.showingStore.setValue(Boolean.FALSE);
                 return I_2.INSTANCE;
             case 2:
-                MagnetState current = state;
-                // Showing is set before the URL, and the URL is read fresh from the magnet on each
-                // click rather than stored when the action is made.
-                current.showingStore.setValue(Boolean.TRUE);
-                current.storeUrl.setValue(current.magnet.getStoreUrl());
+                // Showing is set before the URL, and the URL is read fresh from the client prefs on
+                // each click rather than stored when the action is made.
+                state.showingStore.setValue(Boolean.TRUE);
+                state.storeUrl.setValue(state.clientPrefs.getStoreUrl());
                 return I_2.INSTANCE;
             default:
-                current = state;
-                current.showingStore.setValue(Boolean.TRUE);
-                current.storeUrl.setValue(current.magnet.getStoreUrl());
+                state.showingStore.setValue(Boolean.TRUE);
+                state.storeUrl.setValue(state.clientPrefs.getStoreUrl());
                 return I_2.INSTANCE;
         }
     }

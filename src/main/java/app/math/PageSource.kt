@@ -22,22 +22,22 @@ import app.search.ui.TorrentRowContent
  */
 object PageSource {
     @JvmStatic
-    fun listContent(items: ArrayList<*>, onItemClick: T4.l_2, onItemLongClick: T4.l_2, onRetry: T4.a_2, composer: e0.r, changed: Int) {
+    fun listContent(items: ArrayList<*>, onItemClick: T4.l_2, onRemove: T4.l_2, onClearAll: T4.a_2, composer: e0.r, changed: Int) {
         val c = composer.Z(-1409375722)
-        val rows = TorrentListContent(items, onItemClick, onItemLongClick)
+        val rows = TorrentListContent(items, onItemClick, onRemove)
         (c as e0.w_2).draw {
             Column(Modifier.fillMaxSize()) {
                 if (items.isEmpty()) {
                     Text("No recent searches", Modifier.padding(16.dp))
                 } else {
-                    TextButton(onClick = { onRetry.invoke() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("Clear all") }
+                    TextButton(onClick = { onClearAll.invoke() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("Clear all") }
                     LazyColumn {
                         items(items.size) { index -> rows.invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0) }
                     }
                 }
             }
         }
-        c.s()?.d = ListItemsContent(items, onItemClick, onItemLongClick, onRetry, changed, 0)
+        c.s()?.d = ListItemsContent(items, onItemClick, onRemove, onClearAll, changed, 0)
     }
 
     @JvmStatic

@@ -20,12 +20,12 @@ public final class ListItemsContent implements T4.p_2 {
      * The changed value is taken but never stored. The flags passed on below are always E_2.x(1),
      * whatever the caller had.
      */
-    public ListItemsContent(ArrayList list, T4.l_2 onItemClick, T4.l_2 onItemLongClick, T4.a_2 onRetry, int changed, int kind) {
+    public ListItemsContent(ArrayList list, T4.l_2 onItemClick, T4.l_2 onRemove, T4.a_2 onClearAll, int changed, int kind) {
         this.kind = kind;
         items = list;
         this.onItemClick = onItemClick;
-        this.onItemLongClick = onItemLongClick;
-        this.onRetry = onRetry;
+        this.onRemove = onRemove;
+        this.onClearAll = onClearAll;
     }
 
     @Override
@@ -35,18 +35,18 @@ public final class ListItemsContent implements T4.p_2 {
             case 0:
                 e0.r composer = (e0.r) composerArg;
                 ((Integer) flagsArg).getClass();
-                PageSource.listContent(items, onItemClick, onItemLongClick, onRetry, composer, E_2.x(1));
+                PageSource.listContent(items, onItemClick, onRemove, onClearAll, composer, E_2.x(1));
                 return I_2.INSTANCE;
             default:
                 composer = (e0.r) composerArg;
                 ((Integer) flagsArg).getClass();
-                PageSource.listContent(items, onItemClick, onItemLongClick, onRetry, composer, E_2.x(1));
+                PageSource.listContent(items, onItemClick, onRemove, onClearAll, composer, E_2.x(1));
                 return I_2.INSTANCE;
         }
     }
 
     public final ArrayList items;
     public final T4.l_2 onItemClick;
-    public final T4.l_2 onItemLongClick;
-    public final T4.a_2 onRetry;
+    public final T4.l_2 onRemove;
+    public final T4.a_2 onClearAll;
 }

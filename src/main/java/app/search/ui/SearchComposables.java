@@ -30,7 +30,7 @@ public final class SearchComposables {
         composableCacheM = new e_2(-423039427, false, new a_2(19));
         composableCacheN = new e_2(663920123, false, new a_2(20));
         composableCacheO = new e_2(1746920898, false, new FunctionReference(13));
-        composableCacheP = new e_2(-1663589404, false, new a_2(21));
+        removeIconContent = new e_2(-1663589404, false, new a_2(21));
         handoffButtonContent = new m0.e_2(739487692, false, new HandoffButtonLabel());
     }
 
@@ -54,6 +54,6 @@ public final class SearchComposables {
     public static final e_2 composableCacheM;
     public static final e_2 composableCacheN;
     public static final e_2 composableCacheO;
-    public static final e_2 composableCacheP;
+    public static final e_2 removeIconContent;
     public static final m0.e_2 handoffButtonContent;
 }

@@ -32,10 +32,10 @@ import x.A_2;
  */
 public final class TorrentListContent implements T4.r {
 
-    public TorrentListContent(ArrayList list, T4.l_2 onItemClick, T4.l_2 onItemLongClick) {
+    public TorrentListContent(ArrayList list, T4.l_2 onItemClick, T4.l_2 onRemove) {
         items = list;
         this.onItemClick = onItemClick;
-        this.onItemLongClick = onItemLongClick;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -117,24 +117,24 @@ public final class TorrentListContent implements T4.r {
             u_2 textModifier = O0_2.INSTANCE.a(modifierCompanion);
             p1.P_2.Companion.getClass();
             s2_2.b(label, textModifier, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, impl, 0, 24960, 241660);
-            T4.l_2 longClickHandler = onItemLongClick;
-            // The long-click action depends on the handler and the id, not on the label. Editing
+            T4.l_2 removeHandler = onRemove;
+            // The remove action depends on the handler and the id, not on the label. Editing
             // only the label keeps the cached action.
-            boolean longClickInvalid = impl.f(longClickHandler) | impl.e(itemId);
-            Object longClickAction = impl.M();
-            longClickCache: {
-                if (!longClickInvalid) {
+            boolean removeInvalid = impl.f(removeHandler) | impl.e(itemId);
+            Object removeAction = impl.M();
+            removeCache: {
+                if (!removeInvalid) {
                     e0.r.Companion.getClass();
-                    if (longClickAction != empty) {
-                        break longClickCache;
+                    if (removeAction != empty) {
+                        break removeCache;
                     }
                 }
-                longClickAction = new ItemClickAction(itemId, longClickHandler);
-                impl.i0(longClickAction);
+                removeAction = new ItemClickAction(itemId, removeHandler);
+                impl.i0(removeAction);
             }
-            T4.a_2 buttonAction = (T4.a_2) longClickAction;
+            T4.a_2 buttonAction = (T4.a_2) removeAction;
             SearchComposables.INSTANCE.getClass();
-            b0.w_2.d(1572864, null, buttonAction, null, impl, SearchComposables.composableCacheP, null, false);
+            b0.w_2.d(1572864, null, buttonAction, null, impl, SearchComposables.removeIconContent, null, false);
             // Closes the row node. The final q(false) closes the group opened by X above.
             impl.q(true);
             b0.w_2.c(null, 0.0F, 0L, impl, 0);
@@ -148,5 +148,5 @@ public final class TorrentListContent implements T4.r {
 
     public final ArrayList items;
     public final T4.l_2 onItemClick;
-    public final T4.l_2 onItemLongClick;
+    public final T4.l_2 onRemove;
 }

@@ -42,7 +42,7 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
         return when (kind) {
             0 -> {
                 val results = (first as SiteTrending).results
-                val onTrackerSelect = second as (TorrentResult) -> Unit
+                val onSelect = second as (TorrentResult) -> Unit
                 val scope = p1 as LazyListScope
                 // Lazy list of trending results with one item per result. Keys and content types
                 // are computed from the same results list.
@@ -51,7 +51,7 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
                     results.size,
                     L.S_2(7, keySelector, results),
                     L.B0_2(2, results),
-                    composable<ItemBody>(composableLambdaInstance(2039820996, true, TrendingResultItem(1, onTrackerSelect, results))),
+                    composable<ItemBody>(composableLambdaInstance(2039820996, true, TrendingResultItem(1, onSelect, results))),
                 )
                 Unit
             }

@@ -57,7 +57,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
         return I_2.INSTANCE
          }
             1 -> return GrabberService.a(payload as GrabberService, arg as ParametersBuilder)
-            2 -> { val owner = payload as S_2; val element = arg as a4.e_2; val matches = Z3.b_2.a(null, owner.f, element) as Boolean; return matches }
+            2 -> { val owner = payload as S_2; val element = arg as a4.e_2; return Z3.b_2.a(null, owner.f, element) as Boolean }
             3 -> {
                 // Builds the cached border drawing for the node's outline.
                 val node = payload as F_2

@@ -58,8 +58,6 @@ public final class TorrentRowContent implements T4.r {
         s0.i_2 centerVertically = s0.c_2.l;
         U1.s_2 empty = e0.q_2.b;
         List list = items;
-        // This is the flag for an index that has not changed, used only in the default branch.
-        int indexUnchanged = 16;
         T4.l_2 handler = onClick;
         switch (kind) {
             case 0:
@@ -307,7 +305,7 @@ public final class TorrentRowContent implements T4.r {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((w_2) composer).d(index) ? 32 : indexUnchanged;
+                        dirty |= ((w_2) composer).d(index) ? 32 : 16;
                     }
                     boolean shouldRender = (dirty & 0x93) != 146;
                     int forceFlag = dirty & 1;

@@ -49,19 +49,18 @@ public final class ShowChangelogIfNew extends J4.i_2 implements p_2 {
             return I_2.INSTANCE;
         }
         ChangelogEntries.INSTANCE.getClass();
-        Iterable iterable = (Iterable) ChangelogEntries.releases;
         // releases newer than the last one seen, up to the installed version
-        ArrayList arrayList = new ArrayList();
-        for (Object obj2 : iterable) {
-            Release release = (Release) obj2;
+        ArrayList unseen = new ArrayList();
+        for (Object item : ChangelogEntries.releases) {
+            Release release = (Release) item;
             int releaseCode = release.versionCode;
             if (releaseCode > lastSeenVersionCode && releaseCode <= versionCode) {
-                arrayList.add(obj2);
+                unseen.add(item);
             }
         }
         // The state is left as it was when no listed release falls in the range.
-        if (!arrayList.isEmpty()) {
-            this.$state.setValue(arrayList);
+        if (!unseen.isEmpty()) {
+            this.$state.setValue(unseen);
         }
         return I_2.INSTANCE;
     }

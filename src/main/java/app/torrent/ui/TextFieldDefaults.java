@@ -5,9 +5,8 @@ public abstract class TextFieldDefaults {
     public static final String defaultWidthText;
 
     static {
-        // This count and the repeat count on the next line are both 10; change them together.
         DefaultWidthCharCount = 10;
-        defaultWidthText = c5.D_2.b0(10, "H");
+        defaultWidthText = c5.D_2.b0(DefaultWidthCharCount, "H");
     }
 
     public static final long measureWidth(e1.i0_2 style, q1.e_2 density, i1.j_2 fontFamilyResolver, String text, int maxLines) {

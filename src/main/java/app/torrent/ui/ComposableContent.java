@@ -53,8 +53,7 @@ public final class ComposableContent implements T4.p_2 {
         if (composer.P(bit, changed)) {
             // All these fields are handed to y_2 in this order; it must match y_2's constructor.
             m0.e_2 wrapped = m0.f_2.b(-44346382, new y_2(this.state, this.textStyle, this.minLines, this.maxLines, this.visualTransformation, this.keyboardOptions, this.focusRequester, this.handleStart, this.handleEnd, this.selectionColors, this.cursorColors, this.scrollState, this.decorationBox, this.enabled, this.onValueChange, this.interactionSource, this.layoutDirection), composer);
-            Integer idx = 6;
-            this.content.invoke(wrapped, composer, idx);
+            this.content.invoke(wrapped, composer, 6);
         } else {
             composer.S();
         }

@@ -16,10 +16,10 @@ public final class ComposableInvoker implements T4.p_2 {
     public final h0_2 focusRequester;
     public final boolean readOnly;
     public final m0.e_2 content;
-    public final int limit;
-    public final int offset;
+    public final int changed;
+    public final int changed1;
 
-    public ComposableInvoker(j1.J_2 layoutState, T4.l_2 onAction, s0.u_2 clipboardState, e1.i0_2 textStyle, j1.Y layoutResult, T4.l_2 onLayoutChange, B.k scrollState, A0.K0_2 colors, boolean enabled, int minLines, int maxLines, j1.p_2 keyboardOptions, h0_2 focusRequester, boolean readOnly, m0.e_2 content, int limit, int offset) {
+    public ComposableInvoker(j1.J_2 layoutState, T4.l_2 onAction, s0.u_2 clipboardState, e1.i0_2 textStyle, j1.Y layoutResult, T4.l_2 onLayoutChange, B.k scrollState, A0.K0_2 colors, boolean enabled, int minLines, int maxLines, j1.p_2 keyboardOptions, h0_2 focusRequester, boolean readOnly, m0.e_2 content, int changed, int changed1) {
         this.layoutState = layoutState;
         this.onAction = onAction;
         this.clipboardState = clipboardState;
@@ -35,19 +35,16 @@ public final class ComposableInvoker implements T4.p_2 {
         this.focusRequester = focusRequester;
         this.readOnly = readOnly;
         this.content = content;
-        this.limit = limit;
-        this.offset = offset;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     public final Object invoke(Object arg1, Object arg2) {
         ((Integer)arg2).intValue();
-        // Bit 0 is always set before conversion. Example: limit 4 becomes 5, and 5 stays 5.
-        int v1 = e0.E_2.x(this.limit | 1);
-        // Offset is passed through without the bit being set.
-        int v2 = e0.E_2.x(this.offset);
-        
+        // Bit 0 is always set on the first changed flags before conversion (4 becomes 5, and 5 stays
+        // 5); the second are passed through without it.
         // Arguments are passed positionally and must keep this order; arg1 must be an e0.r.
-        e0_2.d(this.layoutState, this.onAction, this.clipboardState, this.textStyle, this.layoutResult, this.onLayoutChange, this.scrollState, this.colors, this.enabled, this.minLines, this.maxLines, this.keyboardOptions, this.focusRequester, this.readOnly, this.content, (e0.r)arg1, v1, v2);
+        e0_2.d(this.layoutState, this.onAction, this.clipboardState, this.textStyle, this.layoutResult, this.onLayoutChange, this.scrollState, this.colors, this.enabled, this.minLines, this.maxLines, this.keyboardOptions, this.focusRequester, this.readOnly, this.content, (e0.r)arg1, e0.E_2.x(this.changed | 1), e0.E_2.x(this.changed1));
         return C4.I_2.INSTANCE;
     }
 }

@@ -14,28 +14,28 @@ import z.k1_2
  * Several one-argument lambda bodies in one class; [caseIndex] selects which one runs.
  */
 class ActionLambda(
-    val content: Any?,
+    val first: Any?,
     val second: Any?,
-    val modifier: Any?,
-    val state: Any?,
-    val source: Any?,
+    val third: Any?,
+    val fourth: Any?,
+    val fifth: Any?,
     val caseIndex: Int,
 ) : Function1<Any?, Any?> {
 
     /**
-     * Builds case 1. The first two arguments land in the swapped content and modifier fields.
+     * Builds case 1. The value lands in the third field, the field state in the first.
      */
-    constructor(modifier: j1.J_2, content: U.g_2, second: j1.p_2, state: F.r, source: Function1<*, *>) :
-        this(content, second, modifier, state, source, 1)
+    constructor(value: j1.J_2, fieldState: U.g_2, offsetMapping: j1.p_2, selectionState: F.r, onValueChange: Function1<*, *>) :
+        this(fieldState, offsetMapping, value, selectionState, onValueChange, 1)
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val cursorAnimation = content as U.q_2
+                val cursorAnimation = first as U.q_2
                 val offsetMapping = second as j1.A_2
-                val value = modifier as j1.J_2
-                val textState = state as k0_2
-                val brush = source as A0.K0_2
+                val value = third as j1.J_2
+                val textState = fourth as k0_2
+                val brush = fifth as A0.K0_2
                 val drawScope = (p1 as C0.d_2) as T0.Y
                 drawScope.b()
                 val canvasScope = drawScope.a_3
@@ -116,11 +116,11 @@ class ActionLambda(
                 return Unit
             }
             1 -> {
-                val value = modifier as j1.J_2
-                val fieldState: U.C_2 = content as U.g_2
+                val value = third as j1.J_2
+                val fieldState: U.C_2 = first as U.g_2
                 val offsetMapping = second as j1.p_2
-                val selectionState = state as F.r
-                val onValueChange = source as Function1<*, *>
+                val selectionState = fourth as F.r
+                val onValueChange = fifth as Function1<*, *>
                 val manager = p1 as U.F_2
                 val layout = fieldState.a
                 manager.h = value
@@ -134,11 +134,11 @@ class ActionLambda(
                 return Unit
             }
             2 -> {
-                val restored = content as Ref.BooleanRef
+                val restored = first as Ref.BooleanRef
                 val entries = second as ArrayList<Any?>
-                val startIndex = modifier as Ref.IntRef
-                val controller = state as m2.l_2
-                val args = source as Bundle
+                val startIndex = third as Ref.IntRef
+                val controller = fourth as m2.l_2
+                val args = fifth as Bundle
                 val entry = p1 as j2.j_2
                 restored.element = true
                 val indexOf = entries.indexOf(entry)
@@ -158,11 +158,11 @@ class ActionLambda(
                 return Unit
             }
             else -> {
-                val scrollLogic = content as z.y0_2
+                val scrollLogic = first as z.y0_2
                 val latest = second as Ref.ObjectRef<Any?>
-                val consumed = modifier as Ref.FloatRef
-                val logic = state as k1_2
-                val changedFlag = source as Ref.BooleanRef
+                val consumed = third as Ref.FloatRef
+                val logic = fourth as k1_2
+                val changedFlag = fifth as Ref.BooleanRef
                 val floatValue = p1 as Float
                 val event = z.y0_2.f(scrollLogic.e)
                 if (event != null) {

@@ -12,22 +12,22 @@ internal class SaveableUpdateAction(
     val inputs: Array<out Any?>,
 ) : Function0<Unit> {
     override fun invoke() {
-        var oldPayload = false
+        var keyOrRegistryChanged = false
         // Registry is compared by identity, key by equality.
         if (holder.registry !== registry) {
             holder.registry = registry
-            oldPayload = true
+            keyOrRegistryChanged = true
         }
         if (holder.key != key) {
             holder.key = key
-            oldPayload = true
+            keyOrRegistryChanged = true
         }
         holder.saver = saver
         holder.value = value
         holder.inputs = inputs
         // Registration is redone only when registry or key changed; a new value, saver or inputs
         // keeps the existing payload.
-        holder.payload?.takeIf { oldPayload }?.let {
+        holder.payload?.takeIf { keyOrRegistryChanged }?.let {
             it.unregister()
             holder.payload = null
             holder.reset()

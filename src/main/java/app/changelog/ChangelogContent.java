@@ -42,30 +42,30 @@ import s0.u_2;
 public final class ChangelogContent implements p_2 {
     public final int caseIndex;
     public final List items;
-    public final T4.a_2 content;
+    public final T4.a_2 onClose;
 
     /**
      * The marker byte only selects this overload, which keeps the given case index.
      */
-    public ChangelogContent(List list, T4.a_2 content, int index, byte marker) {
+    public ChangelogContent(List list, T4.a_2 onClose, int index, byte marker) {
         this.caseIndex = index;
         this.items = list;
-        this.content = content;
+        this.onClose = onClose;
     }
 
     /**
      * The index argument is ignored here, so this overload always selects the default case.
      */
-    public ChangelogContent(List list, T4.a_2 content, int index) {
+    public ChangelogContent(List list, T4.a_2 onClose, int index) {
         this.caseIndex = 2;
         this.items = list;
-        this.content = content;
+        this.onClose = onClose;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        T4.a_2 content = this.content;
+        T4.a_2 onClose = this.onClose;
         List items = this.items;
         switch (caseIndex) {
             case 0:
@@ -158,7 +158,7 @@ public final class ChangelogContent implements p_2 {
                         E_2.q(composer, initNode);
                         E_2.u(setModifier, composer, rowModifier);
                         ComposableCache.INSTANCE.getClass();
-                        b0.w_2.l(this.content, null, false, null, null, null, ComposableCache.closeButtonContent, composer, 805306368, 510);
+                        b0.w_2.l(this.onClose, null, false, null, null, null, ComposableCache.closeButtonContent, composer, 805306368, 510);
                         // The two closing calls end the row and then the column, in the reverse of
                         // the order they were opened.
                         composer.q(true);
@@ -183,10 +183,10 @@ public final class ChangelogContent implements p_2 {
                         b0.a_2.INSTANCE.getClass();
                         float elevation = b0.a_2.a;
                         d0.r.INSTANCE.getClass();
-                        // Case 1 wraps case 0, passing the same items and content through the
+                        // Case 1 wraps case 0, passing the same items and onClose through the
                         // four-argument constructor.
                         A1_2.a(null, shape, Q_2.c(d0.r.c, composer), 0L, elevation, 0.0F,
-                                m0.f_2.b(88625305, new ChangelogContent(items, content, 0, (byte) 0), composer), composer, 12582912, 105);
+                                m0.f_2.b(88625305, new ChangelogContent(items, onClose, 0, (byte) 0), composer), composer, 12582912, 105);
                     } else {
                         composer.S();
                     }
@@ -196,8 +196,8 @@ public final class ChangelogContent implements p_2 {
                 {
                     r composerArg = (r) obj;
                     ((Integer) obj2).getClass();
-                    // Case 2 hands rendering to B3.a_2.a with the same list and content.
-                    B3.a_2.a(items, content, composerArg, E_2.x(1));
+                    // Case 2 hands rendering to B3.a_2.a with the same list and onClose.
+                    B3.a_2.a(items, onClose, composerArg, E_2.x(1));
                     return I_2.INSTANCE;
                 }
         }

@@ -27,5 +27,5 @@ fun ChangelogHost() {
     @Suppress("UNCHECKED_CAST")
     val releases = state.value as List<Release>? ?: return
     @Suppress("UNCHECKED_CAST")
-    ListBuilder.SelectionDialog(releases, ActionRunner(prefs, appInfo, state, 7) as () -> Unit)
+    ListBuilder.ChangelogDialog(releases, ActionRunner(prefs, appInfo, state, 7) as () -> Unit)
 }

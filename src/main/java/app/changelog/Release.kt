@@ -2,7 +2,7 @@ package app.changelog
 
 /**
  * One released version and its changes, as listed in [ChangelogEntries] and shown by the
- * changelog dialog (ListBuilder.VersionRow and IconByType).
+ * changelog dialog (ListBuilder.VersionRow and ChangeEntryRow).
  */
 class Release(
     @JvmField val versionCode: Int,

@@ -60,37 +60,37 @@ import z0.h_2
 object ListBuilder {
     var cachedAppContext: Context? = null
     var cachedInstantAppFlag: Boolean? = null
-    @Synchronized fun isInstantApp2(c: Context): Boolean {
-        val a = c.applicationContext
+    @Synchronized fun isInstantApp(context: Context): Boolean {
+        val appContext = context.applicationContext
         // The cache is keyed on the identity of the application context, so a different context
         // triggers a fresh check, and the method is synchronized because both fields are updated
         // together.
-        if (cachedAppContext != null && cachedInstantAppFlag != null && cachedAppContext === a) return cachedInstantAppFlag!!
+        if (cachedAppContext != null && cachedInstantAppFlag != null && cachedAppContext === appContext) return cachedInstantAppFlag!!
         cachedInstantAppFlag = null
         // When this check fails, the presence of the instant-apps runtime class on the class
         // loader decides the answer: found means true, ClassNotFoundException means false.
-        if (z3.c_2.b()) { cachedInstantAppFlag = a.packageManager.isInstantApp }
-        else { try { c.classLoader.loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime"); cachedInstantAppFlag = true } catch (_: ClassNotFoundException) { cachedInstantAppFlag = false } }
-        cachedAppContext = a
+        if (z3.c_2.b()) { cachedInstantAppFlag = appContext.packageManager.isInstantApp }
+        else { try { context.classLoader.loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime"); cachedInstantAppFlag = true } catch (_: ClassNotFoundException) { cachedInstantAppFlag = false } }
+        cachedAppContext = appContext
         return cachedInstantAppFlag!!
     }
-    fun isAtStart(s: S_2, t: Float): Boolean {
-        s.l()
-        val p = if (s.q()) -t else mainAxisSize(s)
+    fun isAtStart(state: S_2, offset: Float): Boolean {
+        state.l()
+        val position = if (state.q()) -offset else mainAxisSize(state)
         // This is written as a negated comparison, so a NaN offset counts as "at start" along with
         // zero and negative values.
-        return !(p > 0f)
+        return !(position > 0f)
     }
-    fun singletonListOf(v: Any?): List<Any?> = java.util.Collections.singletonList(v)
-    fun listOfElements(vararg e: Any?): List<Any?> = if (e.isNotEmpty()) e.asList() else emptyList()
-    fun newArrayListOf(vararg e: Any?): java.util.ArrayList<Any?> = if (e.isEmpty()) java.util.ArrayList() else java.util.ArrayList(e.asList())
-    fun simplifyList(l: List<Any?>): List<Any?> = when (l.size) { 0 -> emptyList(); 1 -> singletonListOf(l[0]); else -> l }
+    fun singletonListOf(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+    fun listOfElements(vararg elements: Any?): List<Any?> = if (elements.isNotEmpty()) elements.asList() else emptyList()
+    fun newArrayListOf(vararg elements: Any?): java.util.ArrayList<Any?> = if (elements.isEmpty()) java.util.ArrayList() else java.util.ArrayList(elements.asList())
+    fun simplifyList(list: List<Any?>): List<Any?> = when (list.size) { 0 -> emptyList(); 1 -> singletonListOf(list[0]); else -> list }
     /**
      * The from-index is fixed at 0, so a negative to-index fails the require with
-     * IllegalArgumentException, and a to-index beyond s throws IndexOutOfBoundsException.
+     * IllegalArgumentException, and a to-index beyond size throws IndexOutOfBoundsException.
      */
-    fun checkFromToIndex(s: Int, to: Int) { require(to >= 0) { "fromIndex (0) is greater than toIndex ($to)." }; if (to > s) throw IndexOutOfBoundsException("toIndex ($to) is greater than size ($s).") }
-    fun drawSaveLayer(canvas: A0.B_2, b: z0.c_2, p: j_2) { A0.c_2.a(canvas).saveLayer(b.a, b.b, b.c, b.d, p.a) }
+    fun checkFromToIndex(size: Int, to: Int) { require(to >= 0) { "fromIndex (0) is greater than toIndex ($to)." }; if (to > size) throw IndexOutOfBoundsException("toIndex ($to) is greater than size ($size).") }
+    fun drawSaveLayer(canvas: A0.B_2, bounds: z0.c_2, paint: j_2) { A0.c_2.a(canvas).saveLayer(bounds.a, bounds.b, bounds.c, bounds.d, paint.a) }
     // Writes the 4x4 values into the 3x3 layout Matrix expects, then restores the array
     fun setMatrixValuesTransposed(m: Matrix, v: FloatArray) {
         val v0 = v[0]; val v1 = v[1]; val v2 = v[2]; val v3 = v[3]
@@ -105,26 +105,26 @@ object ListBuilder {
         v[0] = v0; v[1] = v1; v[2] = v2; v[3] = v3; v[4] = v4
         v[5] = v5; v[6] = v6; v[7] = v7; v[8] = v8
     }
-    fun startsWithBytes(a: ByteArray, b: ByteArray?): Boolean {
+    fun startsWithBytes(bytes: ByteArray, prefix: ByteArray?): Boolean {
         // A null prefix gives false and an empty prefix gives true.
-        return b != null && a.size >= b.size && b.indices.all { i -> a[i] == b[i] }
+        return prefix != null && bytes.size >= prefix.size && prefix.indices.all { i -> bytes[i] == prefix[i] }
     }
     fun throwIndexOverflow(): Nothing { throw ArithmeticException("Index overflow has happened.") }
-    fun createMaxHeightConstraints(m: Long): h_2 = Q_2.c(0L, m)
+    fun createMaxHeightConstraints(maxHeight: Long): h_2 = Q_2.c(0L, maxHeight)
     // Maps a zero-based ordinal to its one-based value, defaulting to 1
-    fun findOneBasedValue(v: Int): Int = run { for (i in 1..3) if (i-1 == v) return i; 1 }
-    fun lookupMappedValue(k: String?, keys: Array<String?>, values: Array<String?>): String? {
+    fun findOneBasedValue(ordinal: Int): Int = run { for (i in 1..3) if (i-1 == ordinal) return i; 1 }
+    fun lookupMappedValue(key: String?, keys: Array<String?>, values: Array<String?>): String? {
         y_2.h(keys); y_2.h(values)
         // Entries past the shorter array are ignored, and a miss returns null just like a key
         // mapped to null.
         val n = minOf(keys.size, values.size)
-        // A null k matches the first null key, and the first matching key wins when keys repeat.
-        for (i in 0 until n) if (if (k == null) k == keys[i] else k == keys[i]) return values[i]
+        // A null key matches the first null key, and the first matching key wins when keys repeat.
+        for (i in 0 until n) if (if (key == null) key == keys[i] else key == keys[i]) return values[i]
         return null
     }
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun SelectionDialog(items: List<ChangelogVersion>, onDismiss: () -> Unit) {
+    fun ChangelogDialog(items: List<ChangelogVersion>, onDismiss: () -> Unit) {
         BasicAlertDialog(
             onDismissRequest = onDismiss,
             content = {                 Card(
@@ -153,7 +153,7 @@ object ListBuilder {
                         // themselves.
                         items.forEachIndexed { index, version ->
                             VersionRow(version, index > 0)
-                            version.items.forEach { IconByType(it) }
+                            version.items.forEach { ChangeEntryRow(it) }
                         }
                     }
                 }
@@ -163,8 +163,8 @@ object ListBuilder {
     fun defaultUnitScale(): q1.f_2 = q1.f_2(1f, 1f)
 
     @Composable
-    fun IconByType(type: ChangelogEntry) {
-        val badge = when (type.type) {
+    fun ChangeEntryRow(entry: ChangelogEntry) {
+        val badge = when (entry.type) {
             ChangeType.NEW -> ChangeBadge(Icons.Filled.Star, MaterialTheme.colorScheme.primary, "NEW")
             ChangeType.IMPROVED -> ChangeBadge(Icons.Filled.AutoAwesome, MaterialTheme.colorScheme.tertiary, "IMPROVED")
             ChangeType.FIXED -> ChangeBadge(Icons.Filled.BugReport, MaterialTheme.colorScheme.secondary, "FIXED")
@@ -186,7 +186,7 @@ object ListBuilder {
                     color = badge.color
                 )
                 Text(
-                    type.text,
+                    entry.text,
                     style = MaterialTheme.typography.bodyMedium,
                     color = AlertDialogDefaults.textContentColor
                 )
@@ -195,21 +195,21 @@ object ListBuilder {
     }
 
     @Composable
-    fun ProvideThemeLocals(l: NavBackStackEntry, content: SaveableStateHolder, m: @Composable () -> Unit) {
+    fun ProvideEntryOwners(entry: NavBackStackEntry, stateHolder: SaveableStateHolder, content: @Composable () -> Unit) {
         // The back stack entry serves as all three owners, so view models and saved state created
         // inside are scoped to that entry.
         CompositionLocalProvider(
-            LocalViewModelStoreOwner provides l,
-            LocalLifecycleOwner provides l,
-            LocalSavedStateRegistryOwner provides l
+            LocalViewModelStoreOwner provides entry,
+            LocalLifecycleOwner provides entry,
+            LocalSavedStateRegistryOwner provides entry
         ) {
-            ViewModelContent(content, m)
+            ViewModelContent(stateHolder, content)
         }
     }
 
     @Composable
-    fun VersionRow(version: ChangelogVersion, compact: Boolean) {
-        if (compact) {
+    fun VersionRow(version: ChangelogVersion, spaceAbove: Boolean) {
+        if (spaceAbove) {
             Spacer(modifier = Modifier.size(16.dp))
         }
         Row(
@@ -232,46 +232,46 @@ object ListBuilder {
     }
 
     @Composable
-    fun ViewModelContent(l: SaveableStateHolder, m: @Composable () -> Unit) {
+    fun ViewModelContent(stateHolder: SaveableStateHolder, content: @Composable () -> Unit) {
         // The factory lambda only runs when the entry's store has no instance yet, and later
         // compositions get the same view model.
         val viewModel = viewModel<k2.a_2> { k2.a_2(createSavedStateHandle()) }
         // This is reassigned on every composition, so the view model always refers to the holder
         // passed most recently.
-        viewModel.b = l2.a_2(l)
-        l.SaveableStateProvider(viewModel.a, m)
+        viewModel.b = l2.a_2(stateHolder)
+        stateHolder.SaveableStateProvider(viewModel.a, content)
     }
     /**
-     * f1 fills the high 32 bits and f2 the low 32. The mask stops sign extension: -1f has bits
-     * 0xBF800000, which would widen to 0xFFFFFFFFBF800000 and overwrite f1.
+     * high fills the high 32 bits and low the low 32. The mask stops sign extension: -1f has bits
+     * 0xBF800000, which would widen to 0xFFFFFFFFBF800000 and overwrite high.
      */
-    fun packFloatPair(f1: Float, f2: Float): Long = (java.lang.Float.floatToRawIntBits(f1).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(f2).toLong() and 0xFFFFFFFF)
+    fun packFloatPair(high: Float, low: Float): Long = (java.lang.Float.floatToRawIntBits(high).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(low).toLong() and 0xFFFFFFFF)
 
     @Throws(IOException::class)
-    fun appendValue(sb: Appendable, value: Any?, sv: ((Any?) -> CharSequence)?) {
-        if (sv != null) sb.append(sv(value))
-        else if (value == null || value is CharSequence) sb.append(value as CharSequence?)
-        else if (value is Char) sb.append(value)
-        else sb.append(value.toString())
+    fun appendValue(out: Appendable, value: Any?, transform: ((Any?) -> CharSequence)?) {
+        if (transform != null) out.append(transform(value))
+        else if (value == null || value is CharSequence) out.append(value as CharSequence?)
+        else if (value is Char) out.append(value)
+        else out.append(value.toString())
     }
 
     fun applyPaintStyle(
-        p: j_2,
+        paint: j_2,
         st: a4.e_2,
-        a: Float,
+        alpha: Float,
         m: FloatArray,
         o: b4.N_2?,
         tr: (() -> Unit)?,
         cache: v4.b_2
     ) {
-        p.h((Z3.b_2.a(null, I_2(A0.L_2.b(p.a.color)), st) as I_2).a)
-        p.e(a)
-        o?.let { v -> val i = b4.m_2.i(v, st); p.e(D3.h_2.g(p.a() * i, 0f, 1f)) }
-        p.e(D3.h_2.g((Z3.b_2.a(null, p.a(), st) as Number).toFloat(), 0f, 1f))
-        p.i(Z3.b_2.a(null, p.d, st) as K_2?)
-        p.g((Z3.b_2.a(null, A0.r(p.b), st) as A0.r).a)
+        paint.h((Z3.b_2.a(null, I_2(A0.L_2.b(paint.a.color)), st) as I_2).a)
+        paint.e(alpha)
+        o?.let { v -> val i = b4.m_2.i(v, st); paint.e(D3.h_2.g(paint.a() * i, 0f, 1f)) }
+        paint.e(D3.h_2.g((Z3.b_2.a(null, paint.a(), st) as Number).toFloat(), 0f, 1f))
+        paint.i(Z3.b_2.a(null, paint.d, st) as K_2?)
+        paint.g((Z3.b_2.a(null, A0.r(paint.b), st) as A0.r).a)
     }
-    fun arrayListFromElements(vararg e: Any?): java.util.ArrayList<Any?> = if (e.isEmpty()) java.util.ArrayList() else java.util.ArrayList(e.asList())
+    fun arrayListFromElements(vararg elements: Any?): java.util.ArrayList<Any?> = if (elements.isEmpty()) java.util.ArrayList() else java.util.ArrayList(elements.asList())
     fun outOfBoundsMessage(index: Int, size: Int, desc: String): String = when {
         index < 0 -> D3.h_2.w("%s (%s) must not be negative", desc, index)
         // A negative index is reported first, and a negative size throws IllegalArgumentException
@@ -279,17 +279,17 @@ object ListBuilder {
         size < 0 -> throw IllegalArgumentException("negative size: $size")
         else -> D3.h_2.w("%s (%s) must not be greater than size (%s)", desc, index, size)
     }
-    fun binarySearchList(l: List<Any?>, e: Comparable<Any?>?): Int {
-        checkFromToIndex(l.size, l.size); var lo=0; var hi=l.size-1
+    fun binarySearchList(list: List<Any?>, element: Comparable<Any?>?): Int {
+        checkFromToIndex(list.size, list.size); var lo=0; var hi=list.size-1
         // ushr keeps the midpoint correct even when lo + hi overflows Int.
-        while (lo<=hi){val m=(lo+hi) ushr 1; val c = compareValues(l[m] as Comparable<Any?>?, e); when{
-            c <0 -> lo=m+1
-            c >0 -> hi=m-1
-            else -> return m
+        while (lo<=hi){val mid=(lo+hi) ushr 1; val cmp = compareValues(list[mid] as Comparable<Any?>?, element); when{
+            cmp <0 -> lo=mid+1
+            cmp >0 -> hi=mid-1
+            else -> return mid
         }} ; return -(lo+1)
     }
     fun finishBuilder(builder: List<Any?>): E4.c_2 {
-        val c = builder as E4.c_2; return if (c.m().also { c.c = true }.let { c.b >0 }) c else E4.c_2.d
+        val persistent = builder as E4.c_2; return if (persistent.m().also { persistent.c = true }.let { persistent.b >0 }) persistent else E4.c_2.d
     }
     fun checkElementIndex(index: Int, size: Int) { when {
         // Valid indices are 0 until size. A non-negative index with a negative size throws
@@ -306,16 +306,16 @@ object ListBuilder {
      * Unlike an element index, a position index may equal size, for example to mark the end.
      */
     fun checkPositionIndex(index: Int, size: Int) { if (index < 0 || index > size) throw IndexOutOfBoundsException(outOfBoundsMessage(index, size, "index")) }
-    fun checkStartEndIndex(s: Int, e: Int, size: Int) {
+    fun checkStartEndIndex(start: Int, end: Int, size: Int) {
         when {
-            s < 0 || e < s || e > size ->
+            start < 0 || end < start || end > size ->
                 throw IndexOutOfBoundsException(
                     when {
                         // Start is checked before end. If both lie in 0..size, the failure can
                         // only be end < start.
-                        s !in 0..size -> outOfBoundsMessage(s, size, "start index")
-                        e !in 0..size -> outOfBoundsMessage(e, size, "end index")
-                        else -> D3.h_2.w("end index (%s) must not be less than start index (%s)", e, s)
+                        start !in 0..size -> outOfBoundsMessage(start, size, "start index")
+                        end !in 0..size -> outOfBoundsMessage(end, size, "end index")
+                        else -> D3.h_2.w("end index (%s) must not be less than start index (%s)", end, start)
                     }
                 )
         }
@@ -324,9 +324,9 @@ object ListBuilder {
      * An IntArray is widened into a new LongArray, a LongArray is returned as the same instance,
      * and anything else, including null, gives null.
      */
-    fun toLongArrayOrNull(a: Serializable?): LongArray? = when (a) {
-        is IntArray -> LongArray(a.size) { a[it].toLong() }
-        is LongArray -> a
+    fun toLongArrayOrNull(value: Serializable?): LongArray? = when (value) {
+        is IntArray -> LongArray(value.size) { value[it].toLong() }
+        is LongArray -> value
         else -> null
     }
     /**
@@ -343,12 +343,12 @@ object ListBuilder {
     /**
      * Formatting only happens when debug logging is enabled for the tag.
      */
-    fun logDebug(tag: String, format: String, arg: Any?) { val t=makeLogTag(tag); if (Log.isLoggable(t,Log.DEBUG)) Log.d(t, String.format(format, arg)) }
+    fun logDebug(tag: String, format: String, arg: Any?) { val logTag=makeLogTag(tag); if (Log.isLoggable(logTag,Log.DEBUG)) Log.d(logTag, String.format(format, arg)) }
     /**
      * Horizontal reads the high half and vertical the low half, matching the packFloatPair layout.
      */
-    fun mainAxisSize(s: S_2): Float = if (s.l().e == Orientation.Horizontal) java.lang.Float.intBitsToFloat((s.p() shr 32).toInt()) else java.lang.Float.intBitsToFloat((s.p() and 0xFFFFFFFF).toInt())
-    fun logError(tag: String, message: String, t: java.lang.Exception?) { val lt=makeLogTag(tag); if (Log.isLoggable(lt,Log.ERROR)) Log.e(lt,message,t) }
+    fun mainAxisSize(state: S_2): Float = if (state.l().e == Orientation.Horizontal) java.lang.Float.intBitsToFloat((state.p() shr 32).toInt()) else java.lang.Float.intBitsToFloat((state.p() and 0xFFFFFFFF).toInt())
+    fun logError(tag: String, message: String, exception: java.lang.Exception?) { val logTag=makeLogTag(tag); if (Log.isLoggable(logTag,Log.ERROR)) Log.e(logTag,message,exception) }
     fun resolveMeasureConstraints(density: Float, layoutDirection: Int, constraints: Long, applyConstraints: Boolean): Long {
         // Only modes 2, 4 and 5 (or an explicit request) take the bounded max width
         var max = if (applyConstraints || layoutDirection == 2 || layoutDirection == 4 || layoutDirection == 5)

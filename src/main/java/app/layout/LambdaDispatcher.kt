@@ -132,145 +132,145 @@ class LambdaDispatcher : (Any?) -> Any? {
     }
 
     /**
-     * Always builds the kind 14 callback, with c as the alpha source and b as the color state it
-     * writes.
+     * Always builds the kind 14 callback, with alphaSource as the alpha source and colorState as
+     * the color state it writes.
      */
     constructor(
         owner: Owner,
-        c: ViewState,
-        b: MutableValue<ColorValue>
+        alphaSource: ViewState,
+        colorState: MutableValue<ColorValue>
     ) {
         this.kind = 14
-        this.first = c
-        this.second = b
+        this.first = alphaSource
+        this.second = colorState
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
-                val c = first as OffsetDrawer
-                val b = second as LayoutItem
-                val m = value as PlacingScope
+                val drawer = first as OffsetDrawer
+                val item = second as LayoutItem
+                val scope = value as PlacingScope
                 // The packed offset holds x in the high 32 bits and y in the low 32. For example,
                 // 0x0000000A_00000014 gives x = 10 and y = 20.
-                val a = (c.offset(m) as PackedOffset).packed
-                if (c.isFilled) {
-                    PlacingScope.placeRelativeLayered(m, b, (a shr 32).toInt(), (a and 0xffffffffL).toInt())
+                val offset = (drawer.offset(scope) as PackedOffset).packed
+                if (drawer.isFilled) {
+                    PlacingScope.placeRelativeLayered(scope, item, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt())
                 } else {
-                    PlacingScope.placeLayered(m, b, (a shr 32).toInt(), (a and 0xffffffffL).toInt(), null, 12)
+                    PlacingScope.placeLayered(scope, item, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt(), null, 12)
                 }
                 Unit
             }
             1 -> {
-                val c = first as SelectionDrawer
-                val b = second as LayoutItem
-                val m = value as PlacingScope
-                if (c.isRelative) {
+                val drawer = first as SelectionDrawer
+                val item = second as LayoutItem
+                val scope = value as PlacingScope
+                if (drawer.isRelative) {
                     PlacingScope.placeRelative(
-                        m,
-                        b,
-                        m.roundToPx(c.start), m.roundToPx(c.end))
+                        scope,
+                        item,
+                        scope.roundToPx(drawer.start), scope.roundToPx(drawer.end))
                 } else {
-                    PlacingScope.place(m, b, m.roundToPx(c.start), m.roundToPx(c.end))
+                    PlacingScope.place(scope, item, scope.roundToPx(drawer.start), scope.roundToPx(drawer.end))
                 }
                 Unit
             }
             2 -> {
-                val c = first as InsetsAttacher
-                val b = second as View
-                val listener = c.listener
+                val attacher = first as InsetsAttacher
+                val view = second as View
+                val listener = attacher.listener
                 // The post-increment means only the first call installs the listeners. Later calls
                 // only raise the count.
-                if (c.attachCount++ == 0) {
-                    InsetsCompat.setListener(b, listener)
-                    if (b.isAttachedToWindow) {
-                        b.requestApplyInsets()
+                if (attacher.attachCount++ == 0) {
+                    InsetsCompat.setListener(view, listener)
+                    if (view.isAttachedToWindow) {
+                        view.requestApplyInsets()
                     }
-                    b.addOnAttachStateChangeListener(listener)
-                    ViewSupport.setInsetsListener(b, listener)
+                    view.addOnAttachStateChangeListener(listener)
+                    ViewSupport.setInsetsListener(view, listener)
                 }
-                DispatchLambda(0, c, b)
+                DispatchLambda(0, attacher, view)
             }
             3 -> {
-                val c = first as Session
-                val b = second as Waiter
+                val session = first as Session
+                val waiter = second as Waiter
                 // Clearing each field after use makes a repeat call a no-op. The waiter's deferred
                 // is completed at most once.
-                c.disposable?.dispose()
-                c.disposable = null
-                b.deferred?.complete(Unit)
-                b.deferred = null
+                session.disposable?.dispose()
+                session.disposable = null
+                waiter.deferred?.complete(Unit)
+                waiter.deferred = null
                 Unit
             }
             4 -> {
-                val c = first as Entry
-                val b = second
-                c.registry.register(b)
-                DispatchLambda(1, c, b)
+                val entry = first as Entry
+                val item = second
+                entry.registry.register(item)
+                DispatchLambda(1, entry, item)
             }
             5 -> {
-                val c = first as SaveableRegistry
-                val b = second as Restorer<*, Any>
+                val registry = first as SaveableRegistry
+                val restorer = second as Restorer<*, Any>
                 val providers = value as Map<String, List<() -> Any?>>
-                Entry(c, providers, b)
+                Entry(registry, providers, restorer)
             }
             6 -> {
-                val c = first as (Any?, Any?) -> Any?
-                val b = second as ViewPayload<Any>
-                c((value as Boxed).content, b.payload().value)
+                val callback = first as (Any?, Any?) -> Any?
+                val payload = second as ViewPayload<Any>
+                callback((value as Boxed).content, payload.payload().value)
                 Unit
             }
             7 -> {
-                val c = first as MutableValue<*>
-                val b = second as ArrayList<*>
-                val m = value as PlacingScope
-                val placer = ListPlacer(0, b)
+                val state = first as MutableValue<*>
+                val placeables = second as ArrayList<*>
+                val scope = value as PlacingScope
+                val placer = ListPlacer(0, placeables)
                 // The flag is true only while the placer runs.
-                m.inPlacementBlock = true
-                placer.invoke(m)
-                m.inPlacementBlock = false
-                c.value
+                scope.inPlacementBlock = true
+                placer.invoke(scope)
+                scope.inPlacementBlock = false
+                state.value
                 Unit
             }
             8 -> {
-                val c = first as ClosableProvider
-                val b = second as Figure
-                val y = value as Drawing
-                y.drawContent()
+                val provider = first as ClosableProvider
+                val figure = second as Figure
+                val drawing = value as Drawing
+                drawing.drawContent()
                 // Content is always drawn first. The figure is painted over it only when either
                 // flag is true.
-                if ((c.showTitle.value as Boolean) || (c.showBody.value as Boolean)) {
-                    y.paint(b)
+                if ((provider.showTitle.value as Boolean) || (provider.showBody.value as Boolean)) {
+                    drawing.paint(figure)
                 }
                 Unit
             }
             9 -> {
-                val c = first as MutableValue<*>
-                val b = second as Interactions
-                DispatchLambda(2, c, b)
+                val state = first as MutableValue<*>
+                val interactions = second as Interactions
+                DispatchLambda(2, state, interactions)
             }
             10 -> {
-                val c = first as Ref.IntRef
-                val b = second as Ref.IntRef
+                val firstStart = first as Ref.IntRef
+                val lastEnd = second as Ref.IntRef
                 value as MatchResult
-                // -1 marks that no match has been seen, so c keeps the start of the first match. b
-                // always ends up just past the last match. For example, matches at 2..4 and 7..9
-                // give c = 2 and b = 10. Each match is replaced by "".
-                if (c.element == -1) {
-                    c.element = value.range.first
+                // -1 marks that no match has been seen, so firstStart keeps the start of the first
+                // match. lastEnd always ends up just past the last match. For example, matches at
+                // 2..4 and 7..9 give firstStart = 2 and lastEnd = 10. Each match is replaced by "".
+                if (firstStart.element == -1) {
+                    firstStart.element = value.range.first
                 }
-                b.element = value.range.last + 1
+                lastEnd.element = value.range.last + 1
                 ""
             }
             11 -> {
-                val c = first as () -> Any?
-                val b = second as (() -> Any?)?
+                val action = first as () -> Any?
+                val predicate = second as (() -> Any?)?
                 value as ResourceCloser
-                c()
-                // c always runs first. With no predicate, the resource is always closed; otherwise
-                // it is closed only when b returns true.
-                if (if (b != null) b() as Boolean else true) {
+                action()
+                // action always runs first. With no predicate, the resource is always closed;
+                // otherwise it is closed only when predicate returns true.
+                if (if (predicate != null) predicate() as Boolean else true) {
                     value.close()
                 }
                 Unit
@@ -283,49 +283,49 @@ class LambdaDispatcher : (Any?) -> Any? {
                 )
             }
             13 -> {
-                val c = first as Holder
-                val b = second as InsetsValues
+                val holder = first as Holder
+                val padding = second as InsetsValues
                 val other = value as InsetsValues
                 // Replaces the held value with the captured padding combined with the incoming
                 // one.
-                c.state.value = CombinedPadding(b, other)
+                holder.state.value = CombinedPadding(padding, other)
                 Unit
             }
             14 -> {
-                val c = first as MutableStateRef<*>
-                val b = second as MutableValue<ColorValue>
+                val alphaSource = first as MutableStateRef<*>
+                val colorState = second as MutableValue<ColorValue>
                 val color = value as ColorValue
                 // Both packed float halves are scaled by the same alpha. For example, halves 1.0
                 // and 0.5 with alpha 0.5 give 0.5 and 0.25.
-                val alpha = (c.value as Number).toFloat()
-                val a = Float.fromBits((color.packed shr 32).toInt()) * alpha
-                val g = Float.fromBits((color.packed and 0xffffffffL).toInt()) * alpha
+                val alpha = (alphaSource.value as Number).toFloat()
+                val scaledHigh = Float.fromBits((color.packed shr 32).toInt()) * alpha
+                val scaledLow = Float.fromBits((color.packed and 0xffffffffL).toInt()) * alpha
                 // The state is written only when a scaled half differs, so an unchanged result
                 // causes no write.
-                if (Float.fromBits((b.value.packed shr 32).toInt()) != a
-                    || Float.fromBits((b.value.packed and 0xffffffffL).toInt()) != g
+                if (Float.fromBits((colorState.value.packed shr 32).toInt()) != scaledHigh
+                    || Float.fromBits((colorState.value.packed and 0xffffffffL).toInt()) != scaledLow
                 ) {
-                    val high = a.toRawBits().toLong()
+                    val high = scaledHigh.toRawBits().toLong()
                     // Masking keeps a sign-extended low half from overwriting the high 32 bits.
-                    val packed = (g.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
-                    b.value = ColorValue(packed)
+                    val packed = (scaledLow.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+                    colorState.value = ColorValue(packed)
                 }
                 Unit
             }
             15 -> {
-                val c = first as Measurer
-                val b = second as Scope
+                val measurer = first as Measurer
+                val scope = second as Scope
                 value as LayoutScope
-                val measured = c.measure(value.scope.density, value.scope.layoutDirection, value)
+                val measured = measurer.measure(value.scope.density, value.scope.layoutDirection, value)
                 // The measured result is handed to kind 16, which renders it when the content
                 // draws.
-                val dispatcher = LambdaDispatcher(16, measured, b)
+                val dispatcher = LambdaDispatcher(16, measured, scope)
                 value.withContent(Wrapper(27, dispatcher))
             }
             16 -> {
-                val c = first as Measured
-                val b = second as Scope
-                render(value as DrawingScope, c, b.resolve())
+                val measured = first as Measured
+                val scope = second as Scope
+                render(value as DrawingScope, measured, scope.resolve())
                 Unit
             }
             17 -> {
@@ -342,26 +342,26 @@ class LambdaDispatcher : (Any?) -> Any? {
                 Unit
             }
             20 -> {
-                val c = first as Recomposer
-                val e = second as Throwable?
+                val recomposer = first as Recomposer
+                val error = second as Throwable?
                 val cause = value as Throwable?
-                synchronized(c.lock) {
+                synchronized(recomposer.lock) {
                     // With no error, shutdownCause becomes null. A non-cancellation cause is
                     // attached to the error as suppressed.
-                    c.shutdownCause = e?.also {
+                    recomposer.shutdownCause = error?.also {
                         if (cause != null && cause !is CancellationException) {
                             addSuppressedSafely(it, cause)
                         }
                     }
-                    c.state.setValue(RunState.ShutDown)
+                    recomposer.state.setValue(RunState.ShutDown)
                 }
                 Unit
             }
             21 -> {
-                val c = first as FontResolver
-                val b = second as FontRequest
-                val family = b.family
-                val weight = b.weight
+                val resolver = first as FontResolver
+                val request = second as FontRequest
+                val family = request.family
+                val weight = request.weight
                 var result: Any?
                 if (family !is FontListSource) {
                     result = null
@@ -371,11 +371,11 @@ class LambdaDispatcher : (Any?) -> Any? {
                         // An empty list skips this throw and uses the fallback result.
                         throw ClassCastException()
                     }
-                    result = FontResult(c.fallback.invoke(b))
+                    result = FontResult(resolver.fallback.invoke(request))
                 }
                 if (result == null) {
-                    val loader = c.platform.loader
-                    val style = b.style
+                    val loader = resolver.platform.loader
+                    val style = request.style
                     var loaded: Any? = null
                     run resolve@{
                         // Null or default families resolve to the platform default typeface.
@@ -445,16 +445,16 @@ class LambdaDispatcher : (Any?) -> Any? {
                 result
             }
             22 -> {
-                val c = first as FontCache
-                val b = second as FontRequest
+                val cache = first as FontCache
+                val request = second as FontRequest
                 val result = value as FontResult
-                synchronized(c.lock) {
+                synchronized(cache.lock) {
                     // A non-cacheable result also drops any older entry for the same request.
                     // Later lookups then cannot return a stale value.
                     if (result.cacheable) {
-                        c.entries.put(b, result)
+                        cache.entries.put(request, result)
                     } else {
-                        c.entries.remove(b)
+                        cache.entries.remove(request)
                     }
                 }
                 Unit
@@ -470,8 +470,8 @@ class LambdaDispatcher : (Any?) -> Any? {
                     value as ByteBuffer)
             }
             25 -> {
-                val c = first as Destination
-                val b = (second as NavRegistry).impl
+                val destination = first as Destination
+                val navController = (second as NavRegistry).impl
                 val options = value as NavOptionsSpec
                 // Navigation from this callback always runs with no enter or exit animation.
                 options.options.enterAnim = 0
@@ -496,33 +496,33 @@ class LambdaDispatcher : (Any?) -> Any? {
                         builder.launchSingleTop = true
                     }
                 }
-                doDefaultPopUpTo(c, b, options)
+                doDefaultPopUpTo(destination, navController, options)
                 Unit
             }
             26 -> {
-                val c = first as MutableStateRef<*>
-                val b = second as Key
-                DispatchLambda(8, c, b)
+                val state = first as MutableStateRef<*>
+                val key = second as Key
+                DispatchLambda(8, state, key)
             }
             27 -> {
-                val c = first as NavRegistryImpl
-                val b = second as LifecycleOwner
-                val b2 = c.impl
-                val v = b2.lifecycleObserver
+                val registry = first as NavRegistryImpl
+                val owner = second as LifecycleOwner
+                val impl = registry.impl
+                val observer = impl.lifecycleObserver
                 // Observers move only when the owner changes. The observer is removed from the old
                 // owner's lifecycle before it is added to the new one, so it is never registered
                 // on both. The same owner leaves everything as is.
-                if (b != b2.lifecycleOwner) {
-                    val o = b2.lifecycleOwner
-                    if (o != null) {
-                        val lifecycle = o.lifecycle
+                if (owner != impl.lifecycleOwner) {
+                    val oldOwner = impl.lifecycleOwner
+                    if (oldOwner != null) {
+                        val lifecycle = oldOwner.lifecycle
                         if (lifecycle != null) {
-                            lifecycle.removeObserver(v)
+                            lifecycle.removeObserver(observer)
                         }
                     }
-                    b2.lifecycleOwner = b
-                    val lifecycle2 = b.lifecycle
-                    lifecycle2.addObserver(v)
+                    impl.lifecycleOwner = owner
+                    val lifecycle2 = owner.lifecycle
+                    lifecycle2.addObserver(observer)
                 }
                 DisposeAction(2)
             }

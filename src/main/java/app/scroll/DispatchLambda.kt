@@ -259,20 +259,20 @@ class DispatchLambda(
                     e0.E_2.u(T0.n_2.d, composer, materialized)
 
                     // For example versionName 1.2 with versionCode 12 reads "1.2 (12)".
-                    val textValue = appInfo.versionName + " (" + appInfo.versionCode + ")"
-                    e0.w_2.wrap(composer).draw { app.math.AboutHeader(textValue) }
+                    val versionLabel = appInfo.versionName + " (" + appInfo.versionCode + ")"
+                    e0.w_2.wrap(composer).draw { app.math.AboutHeader(versionLabel) }
                     b0.w_2.c(null, 0.0f, 0L, e0.w_2.wrap(composer), 0)
                     e0.w_2.wrap(composer).draw { app.math.ContentContainer("Details") }
                     val detailsIcon = Icons.Filled.Info
-                    val textValue2 = appInfo.versionName + " · build " + appInfo.versionCode
-                    e0.w_2.wrap(composer).draw { app.math.VersionRow(detailsIcon, textValue2) }
+                    val versionDetails = appInfo.versionName + " · build " + appInfo.versionCode
+                    e0.w_2.wrap(composer).draw { app.math.VersionRow(detailsIcon, versionDetails) }
                     e0.w_2.wrap(composer).draw { app.math.ContentContainer("Links") }
                     val languageIcon = Icons.Filled.Language
                     // Each link action is rebuilt only when the handoff instance changes, keeping
                     // the lambda stable across recompositions.
-                    val changedValue = composer.changedInstance(magnetHandoff)
+                    val websiteHandoffChanged = composer.changedInstance(magnetHandoff)
                     var openWebsite = composer.rememberedValue()
-                    if (changedValue || openWebsite === Composer.Empty) {
+                    if (websiteHandoffChanged || openWebsite === Composer.Empty) {
                         // The second argument selects which link the action opens: 0 here, 1 for
                         // the source link.
                         openWebsite = AboutLinkAction(magnetHandoff, 0)
@@ -281,9 +281,9 @@ class DispatchLambda(
                     val websiteUrl = "https://project.example"
                     e0.w_2.wrap(composer).draw { app.math.AboutRow(languageIcon, "Website", websiteUrl, openWebsite as () -> Unit) }
                     val codeIcon = Icons.Filled.Code
-                    val changedValue2 = composer.changedInstance(magnetHandoff)
+                    val sourceHandoffChanged = composer.changedInstance(magnetHandoff)
                     var openSource = composer.rememberedValue()
-                    if (changedValue2 || openSource === Composer.Empty) {
+                    if (sourceHandoffChanged || openSource === Composer.Empty) {
                         openSource = AboutLinkAction(magnetHandoff, 1)
                         composer.updateRememberedValue(openSource)
                     }
@@ -330,10 +330,8 @@ class DispatchLambda(
                 } else {
                     typeface = result.a as Typeface
                 }
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not take this
-                // typeface.
-                val spanFlags = 33
-                spannable.setSpan(h1.n_2(typeface), start, end, spanFlags)
+                // Text typed at either edge does not take this typeface.
+                spannable.setSpan(h1.n_2(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
             7 -> {

@@ -17,8 +17,8 @@ import lanranex.romreviewer.com.data.net.DohProvider
 import lanranex.romreviewer.com.domain.search.SiteTrending
 
 /**
- * kind 값에 따라 분기하는 2인자 람다.
- * captured 는 람다가 캡처한 값.
+ * A two-argument lambda that branches on kind.
+ * captured is the value the lambda captured.
  */
 class ComposeLambda(
     @JvmField val kind: Int,
@@ -119,7 +119,7 @@ class ComposeLambda(
                 val change = p1 as N0.C_2
                 val delta = p2 as z0.f_2
                 change.a()
-                // Only the most recent delta is kept; each call overwrites holder.a.
+                // Only the most recent delta is kept; each call overwrites holder.element.
                 holder.element = delta.a
                 C4.I_2.INSTANCE
             }
@@ -376,7 +376,7 @@ class ComposeLambda(
                 C4.I_2.INSTANCE
             }
 
-            0xF -> {
+            15 -> {
                 @Suppress("UNCHECKED_CAST")
                 val channel = captured as Channel<Any?>
                 val changedSet = p1 as Set<*>

@@ -39,13 +39,13 @@ public abstract class TextStyleUtils {
     }
 
     public static final void drawLines(u_2 layout, B_2 canvas, z_2 brush, float alpha, G0_2 shadow, A_2 decoration, C0.h_2 drawStyle) {
-        ArrayList arrayList = layout.h;
-        int size = arrayList.size();
+        ArrayList lines = layout.h;
+        int size = lines.size();
         // The canvas offset adds up line by line; it is saved before and restored after, so later
         // drawing is not shifted.
         canvas.save();
         for (int i = 0; i < size; i++) {
-            x_2 line = (x_2) arrayList.get(i);
+            x_2 line = (x_2) lines.get(i);
             line.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
             // move down by the height of the line just drawn
             canvas.q(0.0f, line.a.b());

@@ -26,7 +26,6 @@ public final class ToggleCallback extends U1.h_2 {
         // The state is set before the holder is replaced, so observers of the state see true
         // first.
         this.state.setValue(Boolean.TRUE);
-        BoolState boolState = new BoolState(true);
-        this.holder.target = boolState;
+        this.holder.target = new BoolState(true);
     }
 }

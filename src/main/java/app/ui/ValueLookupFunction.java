@@ -17,9 +17,8 @@ public final class ValueLookupFunction implements T4.a_2 {
 
     @Override
     public final Object invoke() {
-        long key = this.key;
         // The cast requires the supplied cache to be an E0_2 instance, or invoke() throws
         // ClassCastException.
-        return ((E0_2) this.cache).b(key);
+        return ((E0_2) this.cache).b(this.key);
     }
 }

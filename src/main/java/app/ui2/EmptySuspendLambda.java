@@ -4,8 +4,6 @@ import C4.Unit;
 
 import H4.Continuation;
 
-import I4.CoroutineSingletons;
-
 import J4.SuspendLambda;
 
 import T4.Function2;
@@ -22,20 +20,19 @@ public final class EmptySuspendLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Always built with arity 2, whatever arity this instance received.
         return new EmptySuspendLambda(2, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EmptySuspendLambda) create((FloatDecayAnimation) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object animation, Object continuation) {
+        return ((EmptySuspendLambda) create((FloatDecayAnimation) animation, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,6 @@ import C4.Unit;
 
 import H4.Continuation;
 
-import I4.CoroutineSingletons;
-
 import J4.SuspendLambda;
 
 import T4.Function2;
@@ -28,20 +26,19 @@ public final class ResumeAllBlock extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResumeAllBlock(this.host, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ResumeAllBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResumeAllBlock) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown first, so resumeAll never runs after a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         this.host.resumeAll();
         return Unit.INSTANCE;
     }

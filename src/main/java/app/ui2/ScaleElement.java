@@ -16,8 +16,8 @@ import app.race.MotionScale;
  */
 public final class ScaleElement implements MotionScale {
     @Override
-    public final Object fold(Object obj, Function2 operation) {
-        return ContextElementDefaults.fold(this, obj, operation);
+    public final Object fold(Object initial, Function2 operation) {
+        return ContextElementDefaults.fold(this, initial, operation);
     }
 
     @Override

@@ -4,8 +4,6 @@ import C4.Unit;
 
 import H4.Continuation;
 
-import I4.CoroutineSingletons;
-
 import J4.SuspendLambda;
 
 import T4.Function3;
@@ -29,49 +27,46 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object argument, Object completion) {
         switch (this.kind) {
             case 0: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                long offset = ((PackedOffset) obj2).packedValue;
-                Continuation continuation = (Continuation) obj3;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                long offset = ((PackedOffset) argument).packedValue;
+                Continuation continuation = (Continuation) completion;
                 // Arguments are cast and unpacked but never used. Each call builds a fresh
                 // instance of the same kind and runs it at once.
                 return new ScopedSuspendLambda(3, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                CoroutineScope scope = (CoroutineScope) obj;
-                ((Number) obj2).floatValue();
-                Continuation continuation = (Continuation) obj3;
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((Number) argument).floatValue();
+                Continuation continuation = (Continuation) completion;
                 return new ScopedSuspendLambda(3, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                LayoutScope scope = (LayoutScope) obj;
-                long offset = ((PackedOffset) obj2).packedValue;
-                Continuation continuation = (Continuation) obj3;
+                LayoutScope scope = (LayoutScope) receiver;
+                long offset = ((PackedOffset) argument).packedValue;
+                Continuation continuation = (Continuation) completion;
                 return new ScopedSuspendLambda(3, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // All three kinds behave alike. Each only rethrows a failed result and then returns Unit,
         // with no suspension.
         switch (this.kind) {
             case 0: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
         }

@@ -22,8 +22,8 @@ public final class ScrollDecayContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ScrollGestures.awaitScroll(null, null, this);
     }

@@ -18,8 +18,8 @@ public final class ScrollStopContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return ScrollableNode.processStop(this.owner, null, this);
     }

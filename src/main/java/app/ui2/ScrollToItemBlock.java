@@ -4,8 +4,6 @@ import C4.Unit;
 
 import H4.Continuation;
 
-import I4.CoroutineSingletons;
-
 import J4.SuspendLambda;
 
 import T4.Function2;
@@ -26,23 +24,22 @@ public final class ScrollToItemBlock extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        ScrollToItemBlock scrollToItemBlock = new ScrollToItemBlock(this.target, continuation);
+    public final Continuation create(Object scope, Continuation continuation) {
+        ScrollToItemBlock block = new ScrollToItemBlock(this.target, continuation);
         // Stored because invokeSuspend reads its scope from item, not from its own parameter.
-        scrollToItemBlock.item = obj;
-        return scrollToItemBlock;
+        block.item = scope;
+        return block;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ScrollToItemBlock) create((ScrollScopeImpl) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScrollToItemBlock) create((ScrollScopeImpl) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any scrolling happens.
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         ScrollScopeImpl scope = (ScrollScopeImpl) this.item;
         ScrollLogic logic = scope.logic;
         // 1 is the scroll source constant

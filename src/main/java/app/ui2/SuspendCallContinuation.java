@@ -22,8 +22,8 @@ public final class SuspendCallContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return PointerGestures.awaitGesture(null, null, this);
     }

@@ -23,8 +23,8 @@ public final class TransformContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return TransformSerializer.awaitTransform(null, 0L, null, this);
     }

@@ -15,24 +15,23 @@ class LazyListScroller(
     val snapshot = ViewPayload(source)
 
     /**
-     * The scroll distance f is negated, so a positive f is handled as delta <= 0 and takes the
-     * backward branch.
+     * The scroll distance is negated, so a positive distance is handled as delta <= 0 and takes
+     * the backward branch.
      */
-    fun scrollBy(f: Float, c: FloatSerializer) {
-        val n = snapshot
-        n.serializer = c
-        n.itemProvider = itemProvider
-        val delta = -f
+    fun scrollBy(distance: Float, serializer: FloatSerializer) {
+        snapshot.serializer = serializer
+        snapshot.itemProvider = itemProvider
+        val delta = -distance
         invalidate()
-        if (n.hasItems()) {
-            Checks.checkPresent(n.layoutInfo())
-            n.layoutInfo()
-            this.itemCount = n.itemCount()
-            val first = n.firstVisibleIndex()
-            val last = n.lastVisibleIndex()
-            val count = n.itemCount()
-            val start = n.startOffset()
-            val end = n.endOffset()
+        if (snapshot.hasItems()) {
+            Checks.checkPresent(snapshot.layoutInfo())
+            snapshot.layoutInfo()
+            this.itemCount = snapshot.itemCount()
+            val first = snapshot.firstVisibleIndex()
+            val last = snapshot.lastVisibleIndex()
+            val count = snapshot.itemCount()
+            val start = snapshot.startOffset()
+            val end = snapshot.endOffset()
             val cache = this.itemCache
             // A delta of exactly zero also takes the backward path.
             if (delta <= 0.0f) {
@@ -80,15 +79,15 @@ class LazyListScroller(
                 removeRange(this.lastIndex + 1, count - 1)
             }
         }
-        if (n.hasItems()) {
-            Checks.checkPresent(n.layoutInfo())
+        if (snapshot.hasItems()) {
+            Checks.checkPresent(snapshot.layoutInfo())
             // Spacing is added only when the layout info has an anchor; otherwise items are laid
             // out with 0 gap.
-            val spacing = if (n.layoutInfo().anchor != null) (host.state as ListState).spacing else 0
-            val first = n.firstVisibleIndex()
-            val last = n.lastVisibleIndex()
-            val start = n.startOffset()
-            applyLayout(n, first, last, spacing, n.endOffset(), start, delta, delta <= 0.0f)
+            val spacing = if (snapshot.layoutInfo().anchor != null) (host.state as ListState).spacing else 0
+            val first = snapshot.firstVisibleIndex()
+            val last = snapshot.lastVisibleIndex()
+            val start = snapshot.startOffset()
+            applyLayout(snapshot, first, last, spacing, snapshot.endOffset(), start, delta, delta <= 0.0f)
         }
         // The delta is stored after layout, so it always holds the delta applied by the most
         // recent call.

@@ -44,66 +44,66 @@ class PointerDispatcher(val kind: Int, val payload: Any?) : PointerInputEventHan
     override suspend fun PointerInputScope.invoke() {
         when (kind) {
             0 -> {
-                val stateNodeRegistry = payload as PressState
+                val pressState = payload as PressState
                 // Kinds 0, 4, 6 and the default run their own coroutineScope block; the other
                 // kinds hand the gesture loop to Gestures.detect.
-                coroutineScope(PressStateBlock(this, stateNodeRegistry, null))
+                coroutineScope(PressStateBlock(this, pressState, null))
             }
             1 -> {
-                val entry = payload as ClickableNode
-                val selection = entry.selection
-                val onLongClick = entry.onLongClick
+                val node = payload as ClickableNode
+                val selection = node.selection
+                val onLongClick = node.onLongClick
                 // This cast requires the handler to be running inside a PointerInputNode; the view
                 // configuration from its owner feeds the slop threshold.
-                val windowSession = NodeUtils.requireOwner(this as PointerInputNode).viewConfig
-                val peerConnectionCondition = SlopDetector(windowSession)
-                Gestures.detect(this, ClickBlock(peerConnectionCondition, selection, onLongClick, null))
+                val viewConfig = NodeUtils.requireOwner(this as PointerInputNode).viewConfig
+                val slopDetector = SlopDetector(viewConfig)
+                Gestures.detect(this, ClickBlock(slopDetector, selection, onLongClick, null))
             }
             2 -> {
-                val uiStateHolder = payload as ContextMenuState
-                val function = uiStateHolder::tryShowContextMenu
-                Gestures.detect(this, ContextMenuBlock(function, null))
+                val menuState = payload as ContextMenuState
+                val showMenu = menuState::tryShowContextMenu
+                Gestures.detect(this, ContextMenuBlock(showMenu, null))
             }
             3 -> {
                 val handleState = payload as HandleState
                 Gestures.detect(this, HandleBlock(handleState, null))
             }
             4 -> {
-                val tmdb = payload as DragState
-                coroutineScope(DragBlock(this, tmdb, null))
+                val dragState = payload as DragState
+                coroutineScope(DragBlock(this, dragState, null))
             }
             5 -> {
-                val appRepository = payload as TapState
-                Gestures.detect(this, TapBlock(appRepository, null))
+                val tapState = payload as TapState
+                Gestures.detect(this, TapBlock(tapState, null))
             }
             6 -> {
-                val lyricsState = payload as DragObserver
-                val function = DragStartBlock(lyricsState, null)
-                val function2 = ActionCallback(5, lyricsState)
+                val dragObserver = payload as DragObserver
+                val onDragStart = DragStartBlock(dragObserver, null)
+                val dragAction = ActionCallback(5, dragObserver)
                 val emptyList = GestureDefaults.empty
-                val defaultDialogFlagState = PressGestureScope(this)
-                coroutineScope(DragGestureBlock(this, function, function2, defaultDialogFlagState, null))
+                val pressScope = PressGestureScope(this)
+                coroutineScope(DragGestureBlock(this, onDragStart, dragAction, pressScope, null))
             }
             else -> {
                 val tracker = MotionTracker()
                 val sizeRef = kotlin.jvm.internal.J_2()
-                val recordPropagationData = payload as DragNode
+                val dragNode = payload as DragNode
                 // The node size is read once, when the handler starts, and stored in a shared ref
                 // that ListCallback is given.
-                sizeRef.a = Geometry.sizeOf(NodeUtils.requireCoordinates(recordPropagationData))
+                sizeRef.a = Geometry.sizeOf(NodeUtils.requireCoordinates(dragNode))
                 // The same tracker is passed to the pointer, node and list callbacks so they all
                 // see one motion history.
-                val pointerCallback = PointerCallback(8, recordPropagationData, tracker)
-                val callback = NodeCallback(tracker, this, recordPropagationData, 23, false)
+                val pointerCallback = PointerCallback(8, dragNode, tracker)
+                val callback = NodeCallback(tracker, this, dragNode, 23, false)
                 // The second argument picks which callback this is: 0 is used for start and 1 for
                 // end.
-                val startCallback = DragNodeCallback(recordPropagationData, 0)
-                val endCallback = DragNodeCallback(recordPropagationData, 1)
-                val listCallback = ListCallback(recordPropagationData, sizeRef, tracker, 11)
+                val startCallback = DragNodeCallback(dragNode, 0)
+                val endCallback = DragNodeCallback(dragNode, 1)
+                val listCallback = ListCallback(dragNode, sizeRef, tracker, 11)
                 coroutineScope(
                     DragNodeBlock(
                         this,
-                        recordPropagationData,
+                        dragNode,
                         pointerCallback,
                         callback,
                         startCallback,

@@ -95,17 +95,17 @@ class MultiFunction(val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
             6 -> return (p0 as Scope<Any>).getLeft()
             5 -> {
                 val panel = p0 as ExtendedPanel
-                val s = p1 as List<*>
-                val e = p2 as List<*>
+                val starts = p1 as List<*>
+                val ends = p2 as List<*>
                 // Progress goes through the keyframe easing before interpolation, so linear
                 // progress 0.5 may not mean the midpoint.
                 val progress = panel.keyframe.easing.transform(p3 as Float)
                 // Only pairs present in both lists are interpolated, so a 3-item start and 2-item
                 // end give 2 values.
-                val min = Math.min(s.size, e.size)
+                val min = Math.min(starts.size, ends.size)
                 val result = ArrayList<Float>(min)
                 for (i in 0 until min) {
-                    result.add(lerp((s[i] as Number).toFloat(), (e[i] as Number).toFloat(), progress))
+                    result.add(lerp((starts[i] as Number).toFloat(), (ends[i] as Number).toFloat(), progress))
                 }
                 return result
             }

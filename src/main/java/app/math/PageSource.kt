@@ -23,9 +23,9 @@ import app.search.ui.TorrentRowContent
 object PageSource {
     @JvmStatic
     fun listContent(items: ArrayList<*>, onItemClick: T4.l_2, onItemLongClick: T4.l_2, onRetry: T4.a_2, composer: e0.r, changed: Int) {
-        val c = composer.Z(-1409375722)
+        val groupComposer = composer.Z(-1409375722)
         val rows = TorrentListContent(items, onItemClick, onItemLongClick)
-        (c as e0.w_2).draw {
+        (groupComposer as e0.w_2).draw {
             Column(Modifier.fillMaxSize()) {
                 if (items.isEmpty()) {
                     Text("No recent searches", Modifier.padding(16.dp))
@@ -37,19 +37,19 @@ object PageSource {
                 }
             }
         }
-        c.s()?.d = ListItemsContent(items, onItemClick, onItemLongClick, onRetry, changed, 0)
+        groupComposer.s()?.d = ListItemsContent(items, onItemClick, onItemLongClick, onRetry, changed, 0)
     }
 
     @JvmStatic
     fun resultList(items: List<*>, enabled: Boolean, onClick: T4.l_2, composer: e0.r, changed: Int) {
-        val c = composer.Z(-1054909414)
+        val groupComposer = composer.Z(-1054909414)
         val rows = TorrentRowContent(if (enabled) 1 else 0, onClick, items)
-        (c as e0.w_2).draw {
+        (groupComposer as e0.w_2).draw {
             LazyColumn {
                 items(items.size) { index -> rows.invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0) }
             }
         }
-        c.s()?.d = ResultListContent(items, enabled, onClick, changed, 0)
+        groupComposer.s()?.d = ResultListContent(items, enabled, onClick, changed, 0)
     }
 
     /** Slot-table entries of a group: no screen reaches this (ActionRunner kind 5). */

@@ -16,7 +16,7 @@ import app.scroll.DispatchLambda
 import lanranex.romreviewer.com.platform.AppInfo
 import lanranex.romreviewer.com.platform.MagnetHandoff
 
-/** The about screen's top bar (MainScreen): title and back. */
+/** The about screen's top bar (AboutScreen): title and back. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AboutTopBar(onBack: () -> Unit) = TopAppBar(

@@ -210,7 +210,7 @@ fun ensureTable(
 }
 
 @Composable
-fun MainScreen(
+fun AboutScreen(
     onBack: () -> Unit
 ) {
     val appInfo = koinInject<AppInfo>()
@@ -409,7 +409,7 @@ fun ResultsScreen(
 }
 
 @Composable
-fun ContentContainer(
+fun SectionHeader(
     text: String
 ) {
     Text(

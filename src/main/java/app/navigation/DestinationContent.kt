@@ -46,7 +46,7 @@ private fun Destination(controller: NavHostController, kind: Int, entry: NavBack
         1 -> WelcomeScreen { controller.replaceWith("home", "welcome") }
         2 -> app.math.ResultsScreen { controller.popBackStack() }
         3 -> SettingsScreen { controller.popBackStack() }
-        4 -> app.math.MainScreen { controller.popBackStack() }
+        4 -> app.math.AboutScreen { controller.popBackStack() }
         5 -> PrivacyScreen { controller.popBackStack() }
         else -> {}
     }

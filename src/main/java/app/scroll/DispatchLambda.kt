@@ -262,11 +262,11 @@ class DispatchLambda(
                     val versionLabel = appInfo.versionName + " (" + appInfo.versionCode + ")"
                     e0.w_2.wrap(composer).draw { app.math.AboutHeader(versionLabel) }
                     b0.w_2.c(null, 0.0f, 0L, e0.w_2.wrap(composer), 0)
-                    e0.w_2.wrap(composer).draw { app.math.ContentContainer("Details") }
+                    e0.w_2.wrap(composer).draw { app.math.SectionHeader("Details") }
                     val detailsIcon = Icons.Filled.Info
                     val versionDetails = appInfo.versionName + " · build " + appInfo.versionCode
                     e0.w_2.wrap(composer).draw { app.math.VersionRow(detailsIcon, versionDetails) }
-                    e0.w_2.wrap(composer).draw { app.math.ContentContainer("Links") }
+                    e0.w_2.wrap(composer).draw { app.math.SectionHeader("Links") }
                     val languageIcon = Icons.Filled.Language
                     // Each link action is rebuilt only when the handoff instance changes, keeping
                     // the lambda stable across recompositions.
@@ -289,7 +289,7 @@ class DispatchLambda(
                     }
                     val sourceUrl = "https://github.com/example-dev"
                     e0.w_2.wrap(composer).draw { app.math.AboutRow(codeIcon, "Source on GitHub", sourceUrl, openSource as () -> Unit) }
-                    e0.w_2.wrap(composer).draw { app.math.ContentContainer("Credits") }
+                    e0.w_2.wrap(composer).draw { app.math.SectionHeader("Credits") }
                     val credits =
                         "Built with Kotlin Multiplatform, Compose Multiplatform, Ktor, SQLDelight, multiplatform-settings, Koin, and ksoup."
                     val typography = b0.y0_2.b(e0.w_2.wrap(composer)).l

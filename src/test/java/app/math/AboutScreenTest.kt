@@ -23,7 +23,7 @@ class AboutScreenTest {
     @Test
     fun aboutShowsTheVersionAndATappedLinkOpensIt() {
         val info = GlobalContext.get().get<AppInfo>()
-        ComposeHost.show { MainScreen {} }
+        ComposeHost.show { AboutScreen {} }
 
         assertTrue("v${info.versionName} (${info.versionCode})" in ComposeHost.texts())
         ComposeHost.click("Source on GitHub")

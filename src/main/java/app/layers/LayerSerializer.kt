@@ -64,7 +64,7 @@ object LayerSerializer : GeneratedSerializer<LayerModel> {
         var bitMask0 = 0
         // This acts as a loop flag, not a mask. It starts nonzero so the loop runs, and it is
         // cleared only when decodeElementIndex returns -1 for end of structure.
-        var bitMask1 = 1
+        var readMore = 1
         var dimensions: Dimensions? = null
         var autoOrient = false
         var index: Int? = null
@@ -86,11 +86,11 @@ object LayerSerializer : GeneratedSerializer<LayerModel> {
         val input = decoder.beginStructure(descriptor)
         val layerArray = LayerModel.elementSerializers
         @Suppress("SyntaxRedundantElse")
-        while (bitMask1 != 0) {
+        while (readMore != 0) {
             // An index outside 0..17 that is not -1 raises UnknownFieldException. Whether unknown
             // JSON keys ever reach this point depends on how the decoder is configured.
-            when (val index2 = input.decodeElementIndex(descriptor)) {
-                -1 -> bitMask1 = 0
+            when (val elementIndex = input.decodeElementIndex(descriptor)) {
+                -1 -> readMore = 0
                 0 -> {
                     dimensions = input.decodeSerializableElement(descriptor, 0, DimensionsSerializer, dimensions)
                     // Bit n of bitMask0 marks element index n as read. Index 17 sets 131072 (1 shl
@@ -182,7 +182,7 @@ object LayerSerializer : GeneratedSerializer<LayerModel> {
                     )
                     bitMask0 = bitMask0 or 131072
                 }
-                else -> throw UnknownFieldException(index2)
+                else -> throw UnknownFieldException(elementIndex)
             }
         }
         // endStructure has to follow the full loop so the decoder can check and consume the end of

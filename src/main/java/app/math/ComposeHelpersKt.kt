@@ -494,23 +494,23 @@ fun populateSmartSelectionMenu(
     // Nothing is added unless the flag is on, g0_2.c(selection) is false and the text is not
     // empty.
     if (x.P_2.isSmartSelectionEnabled && !g0_2.c(selection) && text.length != 0) {
-        val pm = context.packageManager
+        val packageManager = context.packageManager
         val list = M.b_2.a.invoke(context) as List<*>
         // The O.g_2 items around the entries are added only when the list has at least one entry.
         if (!list.isEmpty()) {
             val items = menu.a
             items.a(O.g_2)
-            val list_loop_size = list.size
-            var loop_i = 0
+            val count = list.size
+            var index = 0
 
-            while (loop_i < list_loop_size) {
-                val action_item_at_loop_i = list[loop_i] as ResolveInfo
+            while (index < count) {
+                val resolveInfo = list[index] as ResolveInfo
                 // The order comes from the list index, so menu entries keep the list's order.
-                val action_item_order_at_loop_value = O.a_2(loop_i)
-                val action_item_name_string = action_item_at_loop_i.loadLabel(pm).toString()
-                val text_selection_launcher_intent = M.c_2(context, action_item_at_loop_i, enabled, text, selection)
-                items.a(O.e_2(action_item_order_at_loop_value, action_item_name_string, 0, text_selection_launcher_intent))
-                loop_i++
+                val order = O.a_2(index)
+                val label = resolveInfo.loadLabel(packageManager).toString()
+                val intent = M.c_2(context, resolveInfo, enabled, text, selection)
+                items.a(O.e_2(order, label, 0, intent))
+                index++
             }
 
             items.a(O.g_2)
@@ -546,7 +546,7 @@ fun <T> collectFlowAsState(flow: StateFlow<T>, composer: e0.r): o0_2<T> {
     val owner = composerImpl.j(c2.j_2.a) as androidx.lifecycle.x_2
     val minActiveState = androidx.lifecycle.r.STARTED
     val context = H4.j_2
-    val state_flow_value = flow.value
+    val initialValue = flow.value
     val lifecycle = owner.lifecycle
     keys[1] = lifecycle
     keys[2] = minActiveState
@@ -565,7 +565,7 @@ fun <T> collectFlowAsState(flow: StateFlow<T>, composer: e0.r): o0_2<T> {
     // Created once from the flow's value at that moment and not replaced when the producer is
     // rebuilt.
     if (cachedState === empty) {
-        cachedState = e0.E_2.m(state_flow_value)
+        cachedState = e0.E_2.m(initialValue)
         composerImpl.i0(cachedState)
     }
     val rememberedState = cachedState as o0_2<T>
@@ -634,31 +634,31 @@ fun getLineForOffsetAdjusted(layout: Layout, offset: Int, alignAtStart: Boolean)
         // line 0.
         offset >= layout.text.length -> layout.lineCount - 1
         else -> {
-            val line_from_current_text_input_offset = layout.getLineForOffset(offset)
+            val line = layout.getLineForOffset(offset)
 
-            val current_line_start_char_position = layout.getLineStart(line_from_current_text_input_offset)
+            val lineStart = layout.getLineStart(line)
 
-            val current_line_end_char_position = layout.getLineEnd(line_from_current_text_input_offset)
+            val lineEnd = layout.getLineEnd(line)
 
             // For example, if line 1 starts at offset 10, offset 10 gives line 0 with alignAtStart
             // and line 1 without. A line whose start and end both equal offset takes the start
             // rule.
             when {
-                current_line_start_char_position != offset && current_line_end_char_position != offset -> line_from_current_text_input_offset
+                lineStart != offset && lineEnd != offset -> line
                 else -> when {
 
-                    current_line_start_char_position ==
+                    lineStart ==
                         offset
 
                         ->
 
                             when {
-                                alignAtStart -> line_from_current_text_input_offset - 1
-                                else -> line_from_current_text_input_offset
+                                alignAtStart -> line - 1
+                                else -> line
                             }
                     else -> when {
-                        alignAtStart -> line_from_current_text_input_offset
-                        else -> line_from_current_text_input_offset + 1
+                        alignAtStart -> line
+                        else -> line + 1
                     }
                 }
             }
@@ -863,7 +863,7 @@ fun stackTraceToString(throwable: Throwable): String {
 @Suppress("UNCHECKED_CAST")
 fun tryCollectSuppressed(provider: T4.a_2, throwable: Throwable): Boolean {
     val sdkVersion = M4.a_2.sdkVersion
-    var tryCollectedSuppressed: Throwable? = null
+    var toAttach: Throwable? = null
     val suppressed: List<*>
     // Below 19 the suppressed list comes through reflection, and it is empty without the method or
     // with a null result.
@@ -897,15 +897,15 @@ fun tryCollectSuppressed(provider: T4.a_2, throwable: Throwable): Boolean {
         }
         // A null or empty group attaches nothing.
         if (collected) {
-            tryCollectedSuppressed = r0.j_2(group!!)
+            toAttach = r0.j_2(group!!)
         }
     } catch (e: Throwable) {
-        tryCollectedSuppressed = e
+        toAttach = e
     }
 
-    if (tryCollectedSuppressed != null) {
+    if (toAttach != null) {
         // Goes through addSuppressedSafely, which skips a throwable suppressing itself.
-        addSuppressedSafely(throwable, tryCollectedSuppressed)
+        addSuppressedSafely(throwable, toAttach)
     }
 
     return collected

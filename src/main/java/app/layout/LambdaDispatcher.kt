@@ -521,8 +521,8 @@ class LambdaDispatcher : (Any?) -> Any? {
                         }
                     }
                     impl.lifecycleOwner = owner
-                    val lifecycle2 = owner.lifecycle
-                    lifecycle2.addObserver(observer)
+                    val newLifecycle = owner.lifecycle
+                    newLifecycle.addObserver(observer)
                 }
                 DisposeAction(2)
             }

@@ -11,6 +11,6 @@ object ImulFunction : (Any, Any) -> Any {
         val xLow = xInt and 65535
         val yLow = yInt and 65535
         // 32-bit multiplication done in 16-bit halves; only the low 32 bits of the product are kept
-        return (xLow * yLow + (xLow * (yInt ushr 16 and 65535) + (xInt ushr 16 and 65535) * yLow shl 16)).toLong() as Any
+        return (xLow * yLow + (xLow * (yInt ushr 16 and 65535) + (xInt ushr 16 and 65535) * yLow shl 16)).toLong()
     }
 }

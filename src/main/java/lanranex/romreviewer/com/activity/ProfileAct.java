@@ -15,9 +15,12 @@ import com.github.javiersantos.appupdater.enums.Display;
 import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.michaelflisar.changelog.ChangelogBuilder;
 
-import d.f.a.h.c_2;
-import d.f.a.h.d_2;
-import d.f.a.i.b_2;
+import com.danielstone.materialaboutlibrary.MaterialAboutActivity;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutActionItem;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutItemOnClickAction;
+import com.danielstone.materialaboutlibrary.items.MaterialAboutTitleItem;
+import com.danielstone.materialaboutlibrary.model.MaterialAboutCard;
+import com.danielstone.materialaboutlibrary.model.MaterialAboutList;
 
 import lanranex.romreviewer.com.R;
 import lanranex.romreviewer.com.common.billing.AdFreeChecker;
@@ -26,33 +29,33 @@ import lanranex.romreviewer.com.common.billing.AdFreeChecker;
  * About screen built from three card lists, in order: app info, developer, then open-source
  * libraries.
  */
-public class ProfileAct extends d.f.a.a {
+public class ProfileAct extends MaterialAboutActivity {
 
     @Override
-    protected b_2 a(Context context) {
-        d.f.a.i.a.b_2 builder = new d.f.a.i.a.b_2();
-        d_2.b_2 headerCard = new d_2.b_2();
+    protected MaterialAboutList getMaterialAboutList(Context context) {
+        MaterialAboutCard.Builder builder = new MaterialAboutCard.Builder();
+        MaterialAboutTitleItem.Builder headerCard = new MaterialAboutTitleItem.Builder();
         // The context is cast to Activity, so this method must only be called with an Activity
         // context or the cast throws.
         if(!AdFreeChecker.isAdFree((Activity) context)){
-            headerCard.a("Torrentvilla Lite");
+            headerCard.text("Torrentvilla Lite");
         }else{
-            headerCard.a("Torrentvilla Lite AdFree");
+            headerCard.text("Torrentvilla Lite AdFree");
         }
 
-        headerCard.a(R.mipmap.ic_launcher);
-        builder.a(headerCard.a());
+        headerCard.icon(R.mipmap.ic_launcher);
+        builder.addItem(headerCard.build());
 
-        d.f.a.h.a.b_2 versionCard = new d.f.a.h.a.b_2();
-        versionCard.b("Version");
-        versionCard.a(getVersionName(context));
-        versionCard.a(R.drawable.ic_info_outline_black_24dp);
-        builder.a(versionCard.a());
+        MaterialAboutActionItem.Builder versionCard = new MaterialAboutActionItem.Builder();
+        versionCard.text("Version");
+        versionCard.subText(getVersionName(context));
+        versionCard.icon(R.drawable.ic_info_outline_black_24dp);
+        builder.addItem(versionCard.build());
 
-        d.f.a.h.a.b_2 changelogCard = new d.f.a.h.a.b_2();
-        changelogCard.b("ChangeLog");
-        changelogCard.a(R.drawable.history);
-        changelogCard.a(new c_2() {
+        MaterialAboutActionItem.Builder changelogCard = new MaterialAboutActionItem.Builder();
+        changelogCard.text("ChangeLog");
+        changelogCard.icon(R.drawable.history);
+        changelogCard.setOnClickAction(new MaterialAboutItemOnClickAction() {
             @Override
             public void onClick() {
                 ChangelogBuilder changeBuilder = new ChangelogBuilder();
@@ -62,12 +65,12 @@ public class ProfileAct extends d.f.a.a {
                 changeBuilder.a(ProfileAct.this, true);
             }
         });
-        builder.a(changelogCard.a());
+        builder.addItem(changelogCard.build());
 
-        d.f.a.h.a.b_2 updateCard = new d.f.a.h.a.b_2();
-        updateCard.b("Check for Update");
-        updateCard.a(R.drawable.ic_system_update_black_24dp);
-        updateCard.a(new c_2() {
+        MaterialAboutActionItem.Builder updateCard = new MaterialAboutActionItem.Builder();
+        updateCard.text("Check for Update");
+        updateCard.icon(R.drawable.ic_system_update_black_24dp);
+        updateCard.setOnClickAction(new MaterialAboutItemOnClickAction() {
             @Override
             public void onClick() {
                 AppUpdater appUpdater = new AppUpdater(ProfileAct.this);
@@ -81,22 +84,22 @@ public class ProfileAct extends d.f.a.a {
                 appUpdater.a();
             }
         });
-        builder.a(updateCard.a());
+        builder.addItem(updateCard.build());
 
-        d.f.a.i.a.b_2 devInfo = new d.f.a.i.a.b_2();
-        devInfo.a("Developer");
+        MaterialAboutCard.Builder devInfo = new MaterialAboutCard.Builder();
+        devInfo.title("Developer");
 
-        d.f.a.h.a.b_2 myInfoIndia = new d.f.a.h.a.b_2();
-        myInfoIndia.b("DevStudio");
-        myInfoIndia.a("India");
-        myInfoIndia.a(R.drawable.ic_person_black_24dp);
-        devInfo.a(myInfoIndia.a());
+        MaterialAboutActionItem.Builder myInfoIndia = new MaterialAboutActionItem.Builder();
+        myInfoIndia.text("DevStudio");
+        myInfoIndia.subText("India");
+        myInfoIndia.icon(R.drawable.ic_person_black_24dp);
+        devInfo.addItem(myInfoIndia.build());
 
-        d.f.a.h.a.b_2 myInfoEmail = new d.f.a.h.a.b_2();
-        myInfoEmail.b("Contact us");
-        myInfoEmail.a("support@devstudio.example");
-        myInfoEmail.a(R.drawable.ic_email_black_24dp);
-        myInfoEmail.a(new c_2() {
+        MaterialAboutActionItem.Builder myInfoEmail = new MaterialAboutActionItem.Builder();
+        myInfoEmail.text("Contact us");
+        myInfoEmail.subText("support@devstudio.example");
+        myInfoEmail.icon(R.drawable.ic_email_black_24dp);
+        myInfoEmail.setOnClickAction(new MaterialAboutItemOnClickAction() {
             @Override
             public void onClick() {
                 // ACTION_SEND lets the user pick the mail app; the recipient goes in as an array
@@ -117,13 +120,13 @@ public class ProfileAct extends d.f.a.a {
             }
         });
 
-        devInfo.a(myInfoEmail.a());
+        devInfo.addItem(myInfoEmail.build());
 
-        d.f.a.h.a.b_2 youtube = new d.f.a.h.a.b_2();
-        youtube.b("Youtube");
-        youtube.a("@DevStudioChannel");
-        youtube.a(R.drawable.youtube);
-        youtube.a(new c_2() {
+        MaterialAboutActionItem.Builder youtube = new MaterialAboutActionItem.Builder();
+        youtube.text("Youtube");
+        youtube.subText("@DevStudioChannel");
+        youtube.icon(R.drawable.youtube);
+        youtube.setOnClickAction(new MaterialAboutItemOnClickAction() {
             @Override
             public void onClick() {
                 Intent subscribe = new Intent(Intent.ACTION_VIEW);
@@ -131,46 +134,46 @@ public class ProfileAct extends d.f.a.a {
                 startActivity(subscribe);
             }
         });
-        devInfo.a(youtube.a());
+        devInfo.addItem(youtube.build());
 
-        d.f.a.i.a.b_2 libs = new d.f.a.i.a.b_2();
-        libs.a("Open Sourced Libs Used");
+        MaterialAboutCard.Builder libs = new MaterialAboutCard.Builder();
+        libs.title("Open Sourced Libs Used");
 
-        d.f.a.h.a.b_2 okhttp3 = new d.f.a.h.a.b_2();
-        okhttp3.b("Okhttp3");
-        libs.a(okhttp3.a());
+        MaterialAboutActionItem.Builder okhttp3 = new MaterialAboutActionItem.Builder();
+        okhttp3.text("Okhttp3");
+        libs.addItem(okhttp3.build());
 
-        d.f.a.h.a.b_2 material_about = new d.f.a.h.a.b_2();
-        material_about.b("Material About");
-        libs.a(material_about.a());
+        MaterialAboutActionItem.Builder material_about = new MaterialAboutActionItem.Builder();
+        material_about.text("Material About");
+        libs.addItem(material_about.build());
 
-        d.f.a.h.a.b_2 jsoup = new d.f.a.h.a.b_2();
-        jsoup.b("JSOUP");
-        libs.a(jsoup.a());
+        MaterialAboutActionItem.Builder jsoup = new MaterialAboutActionItem.Builder();
+        jsoup.text("JSOUP");
+        libs.addItem(jsoup.build());
 
-        d.f.a.h.a.b_2 material_dialog = new d.f.a.h.a.b_2();
-        material_dialog.b("Material Dialog");
-        libs.a(material_dialog.a());
+        MaterialAboutActionItem.Builder material_dialog = new MaterialAboutActionItem.Builder();
+        material_dialog.text("Material Dialog");
+        libs.addItem(material_dialog.build());
 
-        d.f.a.h.a.b_2 smartTab = new d.f.a.h.a.b_2();
-        smartTab.b("SmartTab Layout");
-        libs.a(smartTab.a());
+        MaterialAboutActionItem.Builder smartTab = new MaterialAboutActionItem.Builder();
+        smartTab.text("SmartTab Layout");
+        libs.addItem(smartTab.build());
 
-        d.f.a.h.a.b_2 changeLog = new d.f.a.h.a.b_2();
-        changeLog.b("Cketti Changelog");
-        changeLog.a("Changelog");
-        libs.a(changeLog.a());
+        MaterialAboutActionItem.Builder changeLog = new MaterialAboutActionItem.Builder();
+        changeLog.text("Cketti Changelog");
+        changeLog.subText("Changelog");
+        libs.addItem(changeLog.build());
 
-        d.f.a.h.a.b_2 jlibtorrent = new d.f.a.h.a.b_2();
-        jlibtorrent.b("Jlibtorrent");
-        jlibtorrent.a("Torrent Client");
-        libs.a(jlibtorrent.a());
+        MaterialAboutActionItem.Builder jlibtorrent = new MaterialAboutActionItem.Builder();
+        jlibtorrent.text("Jlibtorrent");
+        jlibtorrent.subText("Torrent Client");
+        libs.addItem(jlibtorrent.build());
 
         // The order of these lists is the order the cards appear on screen.
-        return new b_2(
-                builder.a(),
-                devInfo.a(),
-                libs.a()
+        return new MaterialAboutList(
+                builder.build(),
+                devInfo.build(),
+                libs.build()
         );
     }
 
@@ -194,7 +197,7 @@ public class ProfileAct extends d.f.a.a {
     }
 
     @Override
-    protected CharSequence g() {
+    protected CharSequence getActivityTitle() {
         // The screen title comes from a string resource rather than the app name used on the
         // header card.
         return getString(R.string.mal_title_about);

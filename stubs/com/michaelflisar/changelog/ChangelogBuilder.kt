@@ -6,18 +6,18 @@ import android.util.Xml
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * Stand-in for MFlisar's changelog library's ChangelogBuilder (JitPack, not served):
- * a(Boolean) = withUseBulletList, a(Activity, Boolean) = buildAndShowDialog. The dialog lists the
- * releases of the app's changelog resource (`res/raw/changelog.xml`: `<release>` elements with
- * versionName, versionCode and date, holding one element per entry named after its kind), newest
- * first, each entry a bullet when a bullet list was asked for.
+ * Stand-in for MFlisar's changelog library's ChangelogBuilder (JitPack, not served). The dialog
+ * that [buildAndShowDialog] shows lists the releases of the app's changelog resource
+ * (`res/raw/changelog.xml`: `<release>` elements with versionName, versionCode and date, holding
+ * one element per entry named after its kind), newest first, each entry a bullet when a bullet
+ * list was asked for.
  */
 class ChangelogBuilder {
     private var bulletList = false
 
-    fun a(bulletList: Boolean) = apply { this.bulletList = bulletList }
+    fun withUseBulletList(bulletList: Boolean) = apply { this.bulletList = bulletList }
 
-    fun a(activity: Activity, darkTheme: Boolean) {
+    fun buildAndShowDialog(activity: Activity, darkTheme: Boolean) {
         val id = activity.resources.getIdentifier("changelog", "raw", activity.packageName)
         val text = StringBuilder()
         activity.resources.openRawResource(id).use { input ->

@@ -18,9 +18,7 @@ import org.json.JSONObject
 
 /**
  * Stand-in for AppUpdater (com.github.javiersantos:AppUpdater, JitPack, not served), the members
- * the app calls under their build names: a(UpdateFrom) = setUpdateFrom, a(Display) = setDisplay,
- * b(Boolean) = showAppUpdated, a(String?) = setTitleOnUpdateAvailable, b(String) = setUpdateJSON,
- * a() = start. [a] reads AppUpdater's JSON (latestVersion, latestVersionCode, url, releaseNotes)
+ * the app calls. [start] reads AppUpdater's JSON (latestVersion, latestVersionCode, url, releaseNotes)
  * and shows a dialog when its code is above the installed one, or, with showAppUpdated, that
  * there is none; a failed check shows nothing.
  */
@@ -29,13 +27,13 @@ class AppUpdater(private val context: Context) {
     private var title: String? = null
     private var jsonUrl = ""
 
-    fun a(from: UpdateFrom) = this
-    fun a(display: Display) = this
-    fun b(show: Boolean) = apply { showAppUpdated = show }
-    fun a(title: String?) = apply { this.title = title }
-    fun b(url: String) = apply { jsonUrl = url }
+    fun setUpdateFrom(from: UpdateFrom) = this
+    fun setDisplay(display: Display) = this
+    fun showAppUpdated(show: Boolean) = apply { showAppUpdated = show }
+    fun setTitleOnUpdateAvailable(title: String?) = apply { this.title = title }
+    fun setUpdateJSON(url: String) = apply { jsonUrl = url }
 
-    fun a() {
+    fun start() {
         val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
         OkHttpClient().newCall(Request.Builder().url(jsonUrl).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {}

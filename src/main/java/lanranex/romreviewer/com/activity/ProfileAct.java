@@ -60,9 +60,9 @@ public class ProfileAct extends MaterialAboutActivity {
             public void onClick() {
                 ChangelogBuilder changeBuilder = new ChangelogBuilder();
                 // Configures the changelog builder before showing it as a dialog on this activity.
-                changeBuilder.a(true);
+                changeBuilder.withUseBulletList(true);
 
-                changeBuilder.a(ProfileAct.this, true);
+                changeBuilder.buildAndShowDialog(ProfileAct.this, true);
             }
         });
         builder.addItem(changelogCard.build());
@@ -74,14 +74,14 @@ public class ProfileAct extends MaterialAboutActivity {
             @Override
             public void onClick() {
                 AppUpdater appUpdater = new AppUpdater(ProfileAct.this);
-                appUpdater.a(UpdateFrom.JSON);
-                appUpdater.a(Display.DIALOG);
-                appUpdater.b(true);
+                appUpdater.setUpdateFrom(UpdateFrom.JSON);
+                appUpdater.setDisplay(Display.DIALOG);
+                appUpdater.showAppUpdated(true);
                 // The dialog title is passed as null here; the update source is the JSON address
                 // set on the next line, from the "appupdaterurl" setting.
-                appUpdater.a((String) null);
-                appUpdater.b(getSharedPreferences("website", MODE_PRIVATE).getString("appupdaterurl", "https://api.devstudio.example/lanranex/update.json"));
-                appUpdater.a();
+                appUpdater.setTitleOnUpdateAvailable(null);
+                appUpdater.setUpdateJSON(getSharedPreferences("website", MODE_PRIVATE).getString("appupdaterurl", "https://api.devstudio.example/lanranex/update.json"));
+                appUpdater.start();
             }
         });
         builder.addItem(updateCard.build());

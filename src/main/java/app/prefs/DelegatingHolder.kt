@@ -11,6 +11,10 @@ import android.util.Log
 import android.view.MenuItem
 import androidx.appcompat.widget.ActionMenuView
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.internal.ConnectionCallbacks
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener
+import com.google.android.gms.common.internal.BaseGmsClient
 import e0.L1_2
 import j.K_2
 import java.io.InputStream
@@ -30,13 +34,13 @@ import o.Z
 import q5.T_2
 import q5.o_2
 import q5.q_2
-import t3.i_2
 import v.E_2
 import v.F_2
 import v.r
 
 open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?) : WebsiteSettings, d6.a_2, e3.b_2, G0_2, w_2, j_2, Z,
-    o_2, q_2, t2.d_2, v3.d_2, v3.b_2, v3.c_2 {
+    o_2, q_2, t2.d_2, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.ConnectionProgressReportCallbacks,
+    BaseGmsClient.BaseOnConnectionFailedListener {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
@@ -93,8 +97,8 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         return presenter.e?.b(menu) ?: false
     }
 
-    override fun c(cause: Int) {
-        (target as i_2).c(cause)
+    override fun onConnectionSuspended(cause: Int) {
+        (target as ConnectionCallbacks).onConnectionSuspended(cause)
     }
 
     override fun clear() {
@@ -108,12 +112,12 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         }
     }
 
-    override fun d() {
-        (target as i_2).d()
+    override fun onConnected() {
+        (target as ConnectionCallbacks).onConnected()
     }
 
-    override fun e(result: s3.b_2) {
-        (target as t3.j_2).e(result)
+    override fun onConnectionFailed(result: ConnectionResult) {
+        (target as OnConnectionFailedListener).onConnectionFailed(result)
     }
 
     override fun f(menu: l_2, item: MenuItem) {
@@ -171,14 +175,15 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun k(result: s3.b_2) {
-        val client = target as v3.e_2
-        // A result whose b is zero goes straight to client.l, and the callback p is skipped.
-        if (result.b == 0) {
-            client.l(null, client.s())
+    override fun onReportServiceBinding(result: ConnectionResult) {
+        val client = target as BaseGmsClient
+        // A result whose errorCode is zero goes straight to client.getRemoteService, and the
+        // callback onConnectionFailedListener is skipped.
+        if (result.errorCode == 0) {
+            client.getRemoteService(null, client.getScopes())
             return
         }
-        client.p?.e(result)
+        client.onConnectionFailedListener?.onConnectionFailed(result)
     }
 
     override fun l(value: Char) {

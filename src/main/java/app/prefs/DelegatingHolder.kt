@@ -9,7 +9,11 @@ import android.graphics.Region
 import android.os.SystemClock
 import android.util.Log
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
 import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.internal.ConnectionCallbacks
@@ -23,14 +27,8 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.ui.BoolState
 import app.ui.ToggleCallback
-import n.D_2
-import n.j_2
-import n.l_2
-import n.n_2
-import n.w_2
 import o.G0_2
 import o.W0_2
-import o.Z
 import q5.T_2
 import q5.o_2
 import q5.q_2
@@ -38,9 +36,9 @@ import v.E_2
 import v.F_2
 import v.r
 
-open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?) : WebsiteSettings, d6.a_2, e3.b_2, G0_2, w_2, j_2, Z,
-    o_2, q_2, t2.d_2, BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.ConnectionProgressReportCallbacks,
-    BaseGmsClient.BaseOnConnectionFailedListener {
+open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?) : WebsiteSettings, d6.a_2, e3.b_2, G0_2, MenuPresenter.Callback, MenuBuilder.Callback,
+    MenuItemHoverListener, o_2, q_2, t2.d_2, BaseGmsClient.BaseConnectionCallbacks,
+    BaseGmsClient.ConnectionProgressReportCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 
@@ -83,18 +81,18 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         (target as SharedPreferences).edit().putBoolean(key, value).apply()
     }
 
-    override fun a(menu: l_2, closeAll: Boolean) {
-        if (menu is D_2) {
-            menu.z.k().c(false)
+    override fun onCloseMenu(menu: MenuBuilder, closeAll: Boolean) {
+        if (menu is SubMenuBuilder) {
+            menu.rootMenu.close(false)
         }
-        (target as o.j_2).e?.a(menu, closeAll)
+        (target as o.j_2).e?.onCloseMenu(menu, closeAll)
     }
 
-    override fun b(menu: l_2): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val presenter = target as o.j_2
         // Returns false for the presenter's own root menu c without asking the callback.
         if (menu === presenter.c) return false
-        return presenter.e?.b(menu) ?: false
+        return presenter.e?.onOpenSubMenu(menu) ?: false
     }
 
     override fun onConnectionSuspended(cause: Int) {
@@ -120,11 +118,11 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         (target as OnConnectionFailedListener).onConnectionFailed(result)
     }
 
-    override fun f(menu: l_2, item: MenuItem) {
+    override fun onItemHoverExit(menu: MenuBuilder, item: MenuItem) {
         (target as n.f_2).f.removeCallbacksAndMessages(menu)
     }
 
-    override fun g(menu: l_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val listener = ActionMenuView::class.java.getDeclaredField("mOnMenuItemClickListener").apply { isAccessible = true }.get(target)
         if (listener != null) {
             val toolbar = (listener as W0_2).a
@@ -218,8 +216,8 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         g5.s_2.k(builder, '"'.code)
     }
 
-    override fun p(menu: l_2) {
-        (ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").apply { isAccessible = true }.get(target) as j_2?)?.p(menu)
+    override fun onMenuModeChange(menu: MenuBuilder) {
+        (ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").apply { isAccessible = true }.get(target) as MenuBuilder.Callback?)?.onMenuModeChange(menu)
     }
 
     override fun q(): Map<String, String>? {
@@ -227,7 +225,7 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         return map?.let { HashMap(it) }
     }
 
-    override fun r(menu: l_2, item: n_2) {
+    override fun onItemHoverEnter(menu: MenuBuilder, item: MenuItem) {
         val popup = target as n.f_2
         val handler = popup.f
         handler.removeCallbacksAndMessages(null)
@@ -246,8 +244,8 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
         }
         val nextIndex = index + 1
         val next = if (nextIndex < infos.size) infos[nextIndex] as n.e_2 else null
-        // The step runs 200 ms later and is tagged with menu, so r or f for that menu cancels it
-        // before it fires.
+        // The step runs 200 ms later and is tagged with menu, so onItemHoverEnter or onItemHoverExit
+        // for that menu cancels it before it fires.
         handler.postAtTime(g0_2(this, next, item, menu, 7), menu, SystemClock.uptimeMillis() + 200L)
     }
 

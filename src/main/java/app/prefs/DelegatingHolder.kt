@@ -25,6 +25,7 @@ import java.io.InputStream
 import java.net.Socket
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.descriptors.SerialDescriptor
+import okhttp3.internal.closeQuietly
 import app.ui.BoolState
 import app.ui.ToggleCallback
 import o.G0_2
@@ -274,7 +275,7 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
                 }
             }
             if (socketToClose != null) {
-                w5.b_2.d(socketToClose)
+                socketToClose.closeQuietly()
             }
         }
         // The pool's b.a() runs only when this pass leaves the pool with no connections.

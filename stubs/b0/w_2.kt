@@ -16,7 +16,7 @@ object w_2 {
         (composer as e0.w_2).draw { HorizontalDivider() }
 
     @JvmStatic
-    fun d(changed: Int, modifier: Any?, onClick: T4.a_2, colors: Any?, composer: e0.r, content: Any, interactionSource: Any?, flag: Boolean) =
+    fun d(changed: Int, modifier: Any?, onClick: () -> Any?, colors: Any?, composer: e0.r, content: Any, interactionSource: Any?, flag: Boolean) =
         (composer as e0.w_2).draw {
             IconButton(onClick = { onClick.invoke() }) { (content as ComposableLambda).invoke(currentComposer, 0) }
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /** Stand-in for Compose's effects (build name e0.U_2): a is DisposableEffect(key). */
 object U_2 {
     @JvmStatic
-    fun a(key: Any?, effect: T4.l_2, composer: r) = (composer as w_2).draw {
+    fun a(key: Any?, effect: (Any?) -> Any?, composer: r) = (composer as w_2).draw {
         DisposableEffect(key) {
             val result = effect.invoke(Q_2(this)) as DisposableEffectResult
             onDispose { result.dispose() }

@@ -15,7 +15,7 @@ class BackEffectCallback(
     val backEnabled: Boolean,
     val kind: Int,
     val captured: Any?
-) : T4.l_2 {
+) : (Any?) -> Any? {
     /**
      * This constructor always selects kind 1, the MainActivity branch.
      */

@@ -15,7 +15,9 @@ import T0.N_2;
 import T0.n_2;
 import T0.o_2;
 
-import T4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import b0.A1_2;
 import b0.Q_2;
@@ -39,15 +41,15 @@ import app.math.P_2;
 
 import s0.u_2;
 
-public final class ChangelogContent implements p_2 {
+public final class ChangelogContent implements Function2 {
     public final int caseIndex;
     public final List items;
-    public final T4.a_2 onClose;
+    public final Function0 onClose;
 
     /**
      * The marker byte only selects this overload, which keeps the given case index.
      */
-    public ChangelogContent(List list, T4.a_2 onClose, int index, byte marker) {
+    public ChangelogContent(List list, Function0 onClose, int index, byte marker) {
         this.caseIndex = index;
         this.items = list;
         this.onClose = onClose;
@@ -56,7 +58,7 @@ public final class ChangelogContent implements p_2 {
     /**
      * The index argument is ignored here, so this overload always selects the default case.
      */
-    public ChangelogContent(List list, T4.a_2 onClose, int index) {
+    public ChangelogContent(List list, Function0 onClose, int index) {
         this.caseIndex = 2;
         this.items = list;
         this.onClose = onClose;
@@ -65,7 +67,7 @@ public final class ChangelogContent implements p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        T4.a_2 onClose = this.onClose;
+        Function0 onClose = this.onClose;
         List items = this.items;
         switch (caseIndex) {
             case 0:
@@ -140,7 +142,7 @@ public final class ChangelogContent implements p_2 {
                             itemFactory = new io.ktor.client.a_2(21, items);
                             composer.i0(itemFactory);
                         }
-                        a.a_2.a(390, 506, null, itemSpacing, null, (T4.l_2) itemFactory, composer, null, listModifier, null, null, false);
+                        a.a_2.a(390, 506, null, itemSpacing, null, (Function1) itemFactory, composer, null, listModifier, null, null, false);
                         o0_2.c(composer, Q0_2.j(modifierCompanion, spacing));
                         M0_2 rowPolicy = K0_2.a(D.i_2.b, s0.c_2.k, composer, 6);
                         int rowKey = Long.hashCode(composer.T);

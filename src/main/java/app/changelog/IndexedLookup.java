@@ -1,13 +1,14 @@
 package app.changelog;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedLookup implements T4.l_2 {
+public final class IndexedLookup implements Function1 {
     public final int kind;
-    public final T4.l_2 transform;
+    public final Function1 transform;
     public final List items;
 
-    public IndexedLookup(int kind, T4.l_2 transform, List items) {
+    public IndexedLookup(int kind, Function1 transform, List items) {
         this.kind = kind;
         this.transform = transform;
         this.items = items;

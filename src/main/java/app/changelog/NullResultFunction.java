@@ -1,6 +1,8 @@
 package app.changelog;
 
-public final class NullResultFunction implements T4.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class NullResultFunction implements Function1 {
     public static final NullResultFunction INSTANCE = new NullResultFunction();
 
     @Override

@@ -2,14 +2,14 @@ package app.changelog;
 
 import C4.I_2;
 
-import T4.r;
+import kotlin.jvm.functions.Function4;
 
 import e0.w_2;
 import e0.y_2;
 
 import java.util.List;
 
-public final class ReleaseItem implements r {
+public final class ReleaseItem implements Function4 {
     public final List items;
 
     public ReleaseItem(List items) {

@@ -2,7 +2,7 @@ package app.changelog;
 
 import C4.I_2;
 
-import T4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import e0.o0_2;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import lanranex.romreviewer.com.data.prefs.ChangelogPrefs;
 import lanranex.romreviewer.com.platform.AppInfo;
 
-public final class ShowChangelogIfNew extends J4.i_2 implements p_2 {
+public final class ShowChangelogIfNew extends J4.i_2 implements Function2<Object, Object, Object> {
     public final AppInfo $appInfo;
     public final o0_2 $state;
     public final ChangelogPrefs $prefs;

@@ -145,7 +145,7 @@ class ComposeLambda(
                         semantics = b0.X_2(title, 0)
                         composer.i0(semantics)
                     }
-                    val semanticsModifier = modifier.d(b1.s_2.a(companion, false, semantics as T4.l_2))
+                    val semanticsModifier = modifier.d(b1.s_2.a(companion, false, semantics as (Any?) -> Any?))
                     val measurePolicy = o_2.d(s0.c_2.b, true)
                     val compositeKey = e0.E_2.i(composer)
                     val localMap = composer.l()
@@ -490,7 +490,7 @@ class ComposeLambda(
                         themeEffect = BackEffectCallback(isDark, activity)
                         composer.i0(themeEffect)
                     }
-                    e0.U_2.a(isDark, themeEffect as T4.l_2, composer)
+                    e0.U_2.a(isDark, themeEffect as (Any?) -> Any?, composer)
 
                     val activityChanged = composer.h(activity)
                     var callback = composer.M()
@@ -498,7 +498,7 @@ class ComposeLambda(
                         callback = g6.a_2(0, activity)
                         composer.i0(callback)
                     }
-                    app.math.Q_2.a(callback as T4.a_2, composer, 0)
+                    app.math.Q_2.a(callback as () -> Any?, composer, 0)
                 } else {
                     composer.S()
                 }
@@ -550,7 +550,7 @@ class ComposeLambda(
                         onClick = o6.d_2(screen, 1)
                         composer.i0(onClick)
                     }
-                    b0.w_2.l(onClick as T4.a_2, null, false, null, null, null, o6.a_2.f, composer, 805306368, 510)
+                    b0.w_2.l(onClick as () -> Any?, null, false, null, null, null, o6.a_2.f, composer, 805306368, 510)
                 } else {
                     composer.S()
                 }
@@ -633,7 +633,7 @@ class ComposeLambda(
                         onClick = r6.c_2(viewModel, 0)
                         composer.i0(onClick)
                     }
-                    b0.w_2.l(onClick as T4.a_2, null, false, null, null, null, r6.b_2.b, composer, 805306368, 510)
+                    b0.w_2.l(onClick as () -> Any?, null, false, null, null, null, r6.b_2.b, composer, 805306368, 510)
                 } else {
                     composer.S()
                 }

@@ -32,7 +32,7 @@ var sharedValue: G0.g_2? = null
 // Shows the content only while the holder's state is loaded
 fun ObserveStateContent(
     holder: y.n_2,
-    content: T4.a_2,
+    content: () -> Any?,
     modifier: s0.u_2?,
     config: F.r,
     composer: e0.r,
@@ -87,11 +87,11 @@ fun ObserveStateContent(
 // Wrapper that lays the overlay above the observed content and, when enabled, makes it react to input
 fun ObserveStateWithOverlay(
     holder: y.n_2,
-    content: T4.a_2,
+    content: () -> Any?,
     config: F.r,
     modifier: s0.u_2?,
     enabled: Boolean,
-    overlayContent: T4.a_2,
+    overlayContent: () -> Any?,
     overlay: m0.e_2,
     composer: e0.r,
     changed: Int
@@ -129,7 +129,7 @@ fun ObserveStateWithOverlay(
                 cached = o6.g_2(12, overlayContent, holder)
                 composerImpl.i0(cached)
             }
-            overlayWrapper = X_2.a(modifierOut, y.e_2, V_2(cached as T4.l_2, 1))
+            overlayWrapper = X_2.a(modifierOut, y.e_2, V_2(cached as (Any?) -> Any?, 1))
             composerImpl.q(false)
         } else {
             composerImpl.X(-1095031162)
@@ -176,7 +176,7 @@ fun ObserveStateWithOverlay(
  * Accepts exactly the shapes for which isPlainLiteral returns true. Any other element throws
  * IllegalStateException with "Can't <action> <element>".
  */
-fun wrapWithFallback(element: c4.e_2, mapper: T4.l_2, action: String): c4.e_2 {
+fun wrapWithFallback(element: c4.e_2, mapper: (Any?) -> Any?, action: String): c4.e_2 {
     if (element is n4.g_2 && element.b == null) {
         return n4.a_2(null, element.a, d4.c_2(mapper, element, 1), null)
     }
@@ -270,7 +270,7 @@ fun RenderDraggableSheet(
             cachedCount = H.e_2(state, 0)
             composerImpl.i0(cachedCount)
         }
-        val pageCount = cachedCount as T4.a_2
+        val pageCount = cachedCount as () -> Any?
         val shifted = dirty shr 3
         val stateDirty = shifted and 0xe
         val shiftedDirty1 = dirty1 shr 15
@@ -308,7 +308,7 @@ fun RenderDraggableSheet(
             cachedCountProvider = H.e_2(state, 1)
             composerImpl.i0(cachedCountProvider)
         }
-        val pageCountProvider = cachedCountProvider as T4.a_2
+        val pageCountProvider = cachedCountProvider as () -> Any?
         val shifted9 = dirty shr 9
         val shifted15 = dirty1 shl 15
         // Re-packs both masks into the slot order the measure-policy checks read. State through
@@ -468,7 +468,7 @@ fun ContentPreviewImpl(modifier: s0.u_2, content: m0.e_2, composer: e0.r, change
             cachedCallback = F.m_2(3, proxy)
             composerImpl.i0(cachedCallback)
         }
-        val viewState = rememberViewState(cachedCallback as T4.a_2, composerImpl, 0)
+        val viewState = rememberViewState(cachedCallback as () -> Any?, composerImpl, 0)
         e0.E_2.a(
             S.h_2.b.b(viewState),
             m0.f_2.b(-291176396, L.x_2(modifier, proxy, content, 1), composerImpl),
@@ -560,7 +560,7 @@ fun <T> collectFlowAsState(flow: StateFlow<T>, composer: e0.r): o0_2<T> {
         composerImpl.i0(collector)
         cachedProducer = collector
     }
-    val producer = cachedProducer as T4.p_2
+    val producer = cachedProducer as (Any?, Any?) -> Any?
     var cachedState = composerImpl.M()
     // Created once from the flow's value at that moment and not replaced when the producer is
     // rebuilt.
@@ -578,7 +578,7 @@ fun <T> collectFlowAsState(flow: StateFlow<T>, composer: e0.r): o0_2<T> {
         cachedEffect = F1_2(producer, rememberedState, null)
         composerImpl.i0(cachedEffect)
     }
-    U_2.e(effectKeys, cachedEffect as T4.p_2, composerImpl)
+    U_2.e(effectKeys, cachedEffect as (Any?, Any?) -> Any?, composerImpl)
     return rememberedState
 }
 
@@ -726,7 +726,7 @@ fun hasNullValue(key: String, bundle: Bundle): Boolean {
  * Collects, in map order, the keys whose values are not flagged and that pass [predicate].
  * A null value fails with a [NullPointerException].
  */
-fun filterEnabledKeys(map: Map<String, j2.h_2?>, predicate: T4.l_2): ArrayList<String> {
+fun filterEnabledKeys(map: Map<String, j2.h_2?>, predicate: (Any?) -> Any?): ArrayList<String> {
     // LinkedHashMap keeps the map's iteration order for the result.
     val enabled = LinkedHashMap<String, j2.h_2?>()
     for (entry in map.entries) {
@@ -746,7 +746,7 @@ fun filterEnabledKeys(map: Map<String, j2.h_2?>, predicate: T4.l_2): ArrayList<S
     return results
 }
 
-fun rememberViewState(callback: T4.a_2, composer: e0.r, changed: Int): Q.i_2 {
+fun rememberViewState(callback: () -> Any?, composer: e0.r, changed: Int): Q.i_2 {
     val viewLocal = U0.o0_2.f
     val composerImpl = composer as e0.w_2
     val view = composerImpl.j(viewLocal) as View
@@ -766,7 +766,7 @@ fun rememberViewState(callback: T4.a_2, composer: e0.r, changed: Int): Q.i_2 {
         cachedEffect = Q.a_2(viewState, 3)
         composerImpl.i0(cachedEffect)
     }
-    U_2.a(viewState, cachedEffect as T4.l_2, composerImpl)
+    U_2.a(viewState, cachedEffect as (Any?) -> Any?, composerImpl)
     return viewState
 }
 
@@ -861,7 +861,7 @@ fun stackTraceToString(throwable: Throwable): String {
  * @return whether a non-empty group was found.
  */
 @Suppress("UNCHECKED_CAST")
-fun tryCollectSuppressed(provider: T4.a_2, throwable: Throwable): Boolean {
+fun tryCollectSuppressed(provider: () -> Any?, throwable: Throwable): Boolean {
     val sdkVersion = M4.a_2.sdkVersion
     var toAttach: Throwable? = null
     val suppressed: List<*>

@@ -22,7 +22,7 @@ import app.search.ui.TorrentRowContent
  */
 object PageSource {
     @JvmStatic
-    fun listContent(items: ArrayList<*>, onItemClick: T4.l_2, onRemove: T4.l_2, onClearAll: T4.a_2, composer: e0.r, changed: Int) {
+    fun listContent(items: ArrayList<*>, onItemClick: (Any?) -> Any?, onRemove: (Any?) -> Any?, onClearAll: () -> Any?, composer: e0.r, changed: Int) {
         val groupComposer = composer.Z(-1409375722)
         val rows = TorrentListContent(items, onItemClick, onRemove)
         (groupComposer as e0.w_2).draw {
@@ -41,7 +41,7 @@ object PageSource {
     }
 
     @JvmStatic
-    fun resultList(items: List<*>, enabled: Boolean, onClick: T4.l_2, composer: e0.r, changed: Int) {
+    fun resultList(items: List<*>, enabled: Boolean, onClick: (Any?) -> Any?, composer: e0.r, changed: Int) {
         val groupComposer = composer.Z(-1054909414)
         val rows = TorrentRowContent(if (enabled) 1 else 0, onClick, items)
         (groupComposer as e0.w_2).draw {

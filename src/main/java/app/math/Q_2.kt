@@ -21,7 +21,7 @@ import theme.ThemeMode
  */
 object Q_2 {
     @JvmStatic
-    fun a(onBack: T4.a_2, composer: e0.r, changed: Int) = (composer as e0.w_2).draw { AppRoot(onBack) }
+    fun a(onBack: () -> Any?, composer: e0.r, changed: Int) = (composer as e0.w_2).draw { AppRoot(onBack) }
 
     /** Packs two values into z0.h_2 (constraints, in ListBuilder). */
     @JvmStatic
@@ -29,7 +29,7 @@ object Q_2 {
 }
 
 @Composable
-fun AppRoot(onBack: T4.a_2) {
+fun AppRoot(onBack: () -> Any?) {
     val mode = koinViewModel<SettingsViewModel>().themeMode.collectAsState().value
     val dark = when (mode) {
         ThemeMode.DARK -> true

@@ -23,7 +23,7 @@ object TorrentRowHelpers {
 
     /** Title over size, seeds and site; the whole row is clickable. */
     @JvmStatic
-    fun torrentRow(result: TorrentResult, onClick: T4.a_2, composer: e0.r, changed: Int) = (composer as e0.w_2).draw {
+    fun torrentRow(result: TorrentResult, onClick: () -> Any?, composer: e0.r, changed: Int) = (composer as e0.w_2).draw {
         Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 10.dp)) {
             Text(result.title, style = MaterialTheme.typography.bodyMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -18,12 +18,13 @@ import io.ktor.client.plugins.cache.HttpCacheEntryKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One provider type for many bodies, selected by id. Ids 29 and above, and negative ids, all take
  * the default branch.
  */
-public final class DefaultProviderFactory implements T4.a_2 {
+public final class DefaultProviderFactory implements Function0 {
     public final int id;
 
     public DefaultProviderFactory(int id) {

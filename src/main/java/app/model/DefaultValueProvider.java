@@ -1,9 +1,11 @@
 package app.model;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a keyframe duration taken from owner. Any id other than 0 behaves the same as 1.
  */
-public final class DefaultValueProvider implements T4.a_2 {
+public final class DefaultValueProvider implements Function0 {
     public final int id;
     public final AnimatedValueOwner owner;
 

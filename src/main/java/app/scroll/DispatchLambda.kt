@@ -147,7 +147,7 @@ class DispatchLambda(
                     disposeEffect = D.y0_2(9, currentInteraction, interactionSource)
                     composer.updateRememberedValue(disposeEffect)
                 }
-                e0.U_2.a(interactionSource, disposeEffect as T4.l_2, e0.w_2.wrap(composer))
+                e0.U_2.a(interactionSource, disposeEffect as (Any?) -> Any?, e0.w_2.wrap(composer))
                 // Uses non-short-circuit or so every changed() call runs and each key records its
                 // slot on every pass.
                 val keysChanged = composer.changedInstance(coroutineScope) or

@@ -13,7 +13,6 @@ import A0.s0_2
 import C4.I_2
 import R0.z_2
 import T0.C1_2
-import T4.l_2
 import c5.w_2
 import e0.w1_2
 import e1.t_2
@@ -33,7 +32,7 @@ import z.c1_2
 import z.k1_2
 
 // Runs one of several merged callbacks, selected by kind, against the stored payload.
-class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
+class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
     /**
      * Kind selects the branch and fixes the expected types of payload and arg; a mismatched pair
      * fails with a class cast exception.

@@ -2,11 +2,12 @@ package app.ui;
 
 import A0.E0_2;
 import A0.z_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers the lookup until invoke(), so it reads the cache's current entry for the key.
  */
-public final class ValueLookupFunction implements T4.a_2 {
+public final class ValueLookupFunction implements Function0 {
     public final z_2 cache;
     public final long key;
 

@@ -2,12 +2,12 @@ package app.ui2;
 
 import C4.Unit;
 
-import T4.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.channels.ChannelResult;
 import kotlinx.coroutines.channels.SendChannel;
 
-public final class ChannelSupplier implements Supplier {
+public final class ChannelSupplier implements Function0 {
     public final int kind;
     public final ScrollableNode owner;
 

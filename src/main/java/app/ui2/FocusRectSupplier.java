@@ -2,7 +2,7 @@ package app.ui2;
 
 import T0.LifecycleHelper;
 
-import T4.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import U0.OwnerView;
 
@@ -14,7 +14,7 @@ import y0.FocusTarget;
 
 import z0.Bounds;
 
-public final class FocusRectSupplier implements Supplier {
+public final class FocusRectSupplier implements Function0 {
     public final int kind;
     public final FocusBoundsNode owner;
 

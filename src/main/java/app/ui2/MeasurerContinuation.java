@@ -4,7 +4,7 @@ import C4.ValuePair;
 
 import J4.ContinuationBase;
 
-import T4.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saved state for ContentMeasurer.measure. Resuming re-enters it with two null arguments and this
@@ -15,7 +15,7 @@ public final class MeasurerContinuation extends ContinuationBase {
     public int label;
     public ValuePair first;
     public final ContentMeasurer measurer;
-    public Supplier supplier;
+    public Function0 supplier;
     public float value;
 
     public MeasurerContinuation(ContentMeasurer contentMeasurer, ContinuationBase continuationBase) {

@@ -6,7 +6,7 @@ import H4.Continuation;
 
 import J4.SuspendLambda;
 
-import T4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.math.ResultUtils;
 

@@ -6,7 +6,7 @@ import H4.CoroutineContext;
 import H4.CoroutineContextElement;
 import H4.CoroutineContextKey;
 
-import T4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.race.MotionScale;
 

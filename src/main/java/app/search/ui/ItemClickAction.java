@@ -1,13 +1,15 @@
 package app.search.ui;
 
 import C4.I_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends its captured item id to onClick. The long is boxed when it is passed on.
  */
-public final class ItemClickAction implements T4.a_2 {
+public final class ItemClickAction implements Function0 {
 
-    public ItemClickAction(long itemId, T4.l_2 onClick) {
+    public ItemClickAction(long itemId, Function1 onClick) {
         this.onClick = onClick;
         this.itemId = itemId;
     }
@@ -18,6 +20,6 @@ public final class ItemClickAction implements T4.a_2 {
         return I_2.INSTANCE;
     }
 
-    public final T4.l_2 onClick;
+    public final Function1 onClick;
     public final long itemId;
 }

@@ -7,12 +7,15 @@ import app.math.PageSource;
 import e0.E_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls PageSource.listContent again with the captured list and
  * callbacks.
  */
-public final class ListItemsContent implements T4.p_2 {
+public final class ListItemsContent implements Function2 {
 
     public final int kind;
 
@@ -20,7 +23,7 @@ public final class ListItemsContent implements T4.p_2 {
      * The changed value is taken but never stored. The flags passed on below are always E_2.x(1),
      * whatever the caller had.
      */
-    public ListItemsContent(ArrayList list, T4.l_2 onItemClick, T4.l_2 onRemove, T4.a_2 onClearAll, int changed, int kind) {
+    public ListItemsContent(ArrayList list, Function1 onItemClick, Function1 onRemove, Function0 onClearAll, int changed, int kind) {
         this.kind = kind;
         items = list;
         this.onItemClick = onItemClick;
@@ -46,7 +49,7 @@ public final class ListItemsContent implements T4.p_2 {
     }
 
     public final ArrayList items;
-    public final T4.l_2 onItemClick;
-    public final T4.l_2 onRemove;
-    public final T4.a_2 onClearAll;
+    public final Function1 onItemClick;
+    public final Function1 onRemove;
+    public final Function0 onClearAll;
 }

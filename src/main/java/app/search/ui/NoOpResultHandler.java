@@ -1,10 +1,12 @@
 package app.search.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handler that ignores its argument and returns null. It is a single shared instance with no
  * state.
  */
-public final class NoOpResultHandler implements T4.l_2 {
+public final class NoOpResultHandler implements Function1 {
 
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
 

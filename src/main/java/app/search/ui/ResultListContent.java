@@ -7,16 +7,18 @@ import app.math.PageSource;
 import e0.E_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls PageSource.resultList again with the values captured from the
  * first call.
  */
-public final class ResultListContent implements T4.p_2 {
+public final class ResultListContent implements Function2 {
 
     public final int kind;
 
-    public ResultListContent(List list, boolean enabled, T4.l_2 onClick, int changed, int kind) {
+    public ResultListContent(List list, boolean enabled, Function1 onClick, int changed, int kind) {
         this.kind = kind;
         items = list;
         this.enabled = enabled;
@@ -45,6 +47,6 @@ public final class ResultListContent implements T4.p_2 {
 
     public final List items;
     public final boolean enabled;
-    public final T4.l_2 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
 }

@@ -12,7 +12,7 @@ import lanranex.romreviewer.com.domain.search.model.TorrentResult
 internal class ResultsListContent(
     private val variant: Int,
     private val items: List<TorrentResult>,
-    private val openTorrent: T4.l_2,
+    private val openTorrent: (Any?) -> Any?,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) =
         when (variant) {

@@ -16,14 +16,14 @@ fun SearchHistoryPage(
     onClear: () -> Unit,
 ) {
     val rows = ArrayList(items.map { C4.l_2(it.first, it.second) })
-    val clear = object : T4.a_2 {
+    val clear = object : () -> Any? {
         override fun invoke(): Any? = onClear()
     }
     PageSource.listContent(rows, handler(onSearch), handler(onRemove), clear, e0.w_2.wrap(currentComposer), 0)
 }
 
-/** A row click handler in the compiled-output form (T4.l_2) over a typed callback. */
+/** A row click handler in the compiled-output form (a Function1) over a typed callback. */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> handler(onClick: (T) -> Unit): T4.l_2 = object : T4.l_2 {
+internal fun <T> handler(onClick: (T) -> Unit): (Any?) -> Any? = object : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = onClick(p1 as T)
 }

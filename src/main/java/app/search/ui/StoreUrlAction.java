@@ -1,11 +1,12 @@
 package app.search.ui;
 
 import C4.I_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that opens or closes the store view for one MagnetState.
  */
-public final class StoreUrlAction implements T4.a_2 {
+public final class StoreUrlAction implements Function0 {
 
     public final int kind;
 

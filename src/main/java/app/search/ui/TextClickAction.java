@@ -1,11 +1,13 @@
 package app.search.ui;
 
 import C4.I_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends its captured text to onClick. The kind value does not change what happens.
  */
-public final class TextClickAction implements T4.a_2 {
+public final class TextClickAction implements Function0 {
 
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class TextClickAction implements T4.a_2 {
      * The remember blocks keep one instance for a given pair of onClick and text, so it is rebuilt
      * only when either one changes.
      */
-    public TextClickAction(int kind, T4.l_2 onClick, String text) {
+    public TextClickAction(int kind, Function1 onClick, String text) {
         this.kind = kind;
         this.onClick = onClick;
         this.text = text;
@@ -31,6 +33,6 @@ public final class TextClickAction implements T4.a_2 {
         }
     }
 
-    public final T4.l_2 onClick;
+    public final Function1 onClick;
     public final String text;
 }

@@ -2,20 +2,22 @@ package app.search.ui;
 
 import C4.I_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lanranex.romreviewer.com.domain.search.model.TorrentResult;
 
 /**
  * Sends the captured TorrentResult to onClick. Kind 0 comes from numbered rows, and every other
  * value from rows built by the shared helper, but both do the same thing.
  */
-public final class TorrentClickAction implements T4.a_2 {
+public final class TorrentClickAction implements Function0 {
 
     public final int kind;
 
     /**
      * Remembered per pair of handler and result, so a new result builds a new action.
      */
-    public TorrentClickAction(T4.l_2 onClick, TorrentResult torrent, int kind) {
+    public TorrentClickAction(Function1 onClick, TorrentResult torrent, int kind) {
         this.kind = kind;
         this.onClick = onClick;
         this.torrent = torrent;
@@ -33,6 +35,6 @@ public final class TorrentClickAction implements T4.a_2 {
         }
     }
 
-    public final T4.l_2 onClick;
+    public final Function1 onClick;
     public final TorrentResult torrent;
 }

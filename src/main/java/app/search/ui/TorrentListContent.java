@@ -22,6 +22,9 @@ import java.util.ArrayList;
 
 import app.math.P_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import s0.u_2;
 
 import x.A_2;
@@ -30,9 +33,9 @@ import x.A_2;
  * Lazy list item content for one entry in items. Each entry is a pair of an id and a label, shown
  * as a clickable label with a button.
  */
-public final class TorrentListContent implements T4.r {
+public final class TorrentListContent implements Function4 {
 
-    public TorrentListContent(ArrayList list, T4.l_2 onItemClick, T4.l_2 onRemove) {
+    public TorrentListContent(ArrayList list, Function1 onItemClick, Function1 onRemove) {
         items = list;
         this.onItemClick = onItemClick;
         this.onRemove = onRemove;
@@ -73,7 +76,7 @@ public final class TorrentListContent implements T4.r {
             s0.r modifierCompanion = u_2.Companion;
             G_2 fillWidth = Q0_2.a;
             modifierCompanion.getClass();
-            T4.l_2 clickHandler = this.onItemClick;
+            Function1 clickHandler = this.onItemClick;
             // A plain | is used instead of || so that both f calls always run. Each one records a
             // slot, and skipping one would put the slots out of line.
             boolean clickInvalid = impl.f(clickHandler) | impl.f(label);
@@ -92,7 +95,7 @@ public final class TorrentListContent implements T4.r {
             }
             // The row is clickable across its full width. The values 16 and 14 are its horizontal
             // and vertical padding.
-            u_2 rowModifier = o0_2.o(A_2.f(fillWidth, false, null, (T4.a_2) clickAction, 15), 16, 14);
+            u_2 rowModifier = o0_2.o(A_2.f(fillWidth, false, null, (Function0) clickAction, 15), 16, 14);
             s0.e_2.Companion.getClass();
             D.i_2.INSTANCE.getClass();
             M0_2 rowPolicy = K0_2.a(D.i_2.a, s0.c_2.l, impl, 48);
@@ -117,7 +120,7 @@ public final class TorrentListContent implements T4.r {
             u_2 textModifier = O0_2.INSTANCE.a(modifierCompanion);
             p1.P_2.Companion.getClass();
             s2_2.b(label, textModifier, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, impl, 0, 24960, 241660);
-            T4.l_2 removeHandler = onRemove;
+            Function1 removeHandler = onRemove;
             // The remove action depends on the handler and the id, not on the label. Editing
             // only the label keeps the cached action.
             boolean removeInvalid = impl.f(removeHandler) | impl.e(itemId);
@@ -132,7 +135,7 @@ public final class TorrentListContent implements T4.r {
                 removeAction = new ItemClickAction(itemId, removeHandler);
                 impl.i0(removeAction);
             }
-            T4.a_2 buttonAction = (T4.a_2) removeAction;
+            Function0 buttonAction = (Function0) removeAction;
             SearchComposables.INSTANCE.getClass();
             b0.w_2.d(1572864, null, buttonAction, null, impl, SearchComposables.removeIconContent, null, false);
             // Closes the row node. The final q(false) closes the group opened by X above.
@@ -147,6 +150,6 @@ public final class TorrentListContent implements T4.r {
     }
 
     public final ArrayList items;
-    public final T4.l_2 onItemClick;
-    public final T4.l_2 onRemove;
+    public final Function1 onItemClick;
+    public final Function1 onRemove;
 }

@@ -32,6 +32,9 @@ import java.util.List;
 
 import app.math.P_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import s0.u_2;
 
 import lanranex.romreviewer.com.domain.search.model.TorrentResult;
@@ -42,11 +45,11 @@ import x.A_2;
  * Item content for lazy lists. Kind 0 draws a string entry, kind 1 draws a numbered TorrentResult
  * row, and any other kind hands off to TorrentRowHelpers.torrentRow.
  */
-public final class TorrentRowContent implements T4.r {
+public final class TorrentRowContent implements Function4 {
 
     public final int kind;
 
-    public TorrentRowContent(int kind, T4.l_2 onClick, List list) {
+    public TorrentRowContent(int kind, Function1 onClick, List list) {
         this.kind = kind;
         items = list;
         this.onClick = onClick;
@@ -58,7 +61,7 @@ public final class TorrentRowContent implements T4.r {
         s0.i_2 centerVertically = s0.c_2.l;
         U1.s_2 empty = e0.q_2.b;
         List list = items;
-        T4.l_2 handler = onClick;
+        Function1 handler = onClick;
         switch (kind) {
             case 0:
                 {
@@ -104,7 +107,7 @@ public final class TorrentRowContent implements T4.r {
                             clickAction = new TextClickAction(1, handler, text);
                             impl.i0(clickAction);
                         }
-                        u_2 clickable = A_2.f(fillWidth, false, null, (T4.a_2) clickAction, 15);
+                        u_2 clickable = A_2.f(fillWidth, false, null, (Function0) clickAction, 15);
                         float spacing = 12;
                         // The 12 used for the row's vertical padding is also the end gap between
                         // the icon and the text below.
@@ -179,7 +182,7 @@ public final class TorrentRowContent implements T4.r {
                             clickAction = new TorrentClickAction(handler, result, 0);
                             impl.i0(clickAction);
                         }
-                        u_2 rowModifier = o0_2.o(A_2.f(fillWidth, false, null, (T4.a_2) clickAction, 15), 16, 10);
+                        u_2 rowModifier = o0_2.o(A_2.f(fillWidth, false, null, (Function0) clickAction, 15), 16, 10);
                         s0.e_2.Companion.getClass();
                         D.i_2.INSTANCE.getClass();
                         // The row children are 12 apart and centred vertically.
@@ -328,7 +331,7 @@ public final class TorrentRowContent implements T4.r {
                         }
                         // This kind leaves all layout to the shared helper. Only the click action
                         // is remembered here.
-                        TorrentRowHelpers.torrentRow(result, (T4.a_2) clickAction, impl, 0);
+                        TorrentRowHelpers.torrentRow(result, (Function0) clickAction, impl, 0);
                         b0.w_2.c(null, 0.0F, 0L, impl, 0);
                         impl.q(false);
                     } else {
@@ -340,5 +343,5 @@ public final class TorrentRowContent implements T4.r {
     }
 
     public final List items;
-    public final T4.l_2 onClick;
+    public final Function1 onClick;
 }

@@ -21,7 +21,7 @@ class TrendingResultItem(
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val result = results[index]
-        val onClick = object : T4.a_2 {
+        val onClick = object : () -> Any? {
             override fun invoke(): Any? = onSelect(result)
         }
         e0.w_2.wrap(composer).draw {

@@ -1,8 +1,9 @@
 package app.torrent.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackAction implements T4.l_2 {
+public final class CallbackAction implements Function1 {
     public final int kind;
     public final Object state;
 

@@ -1,6 +1,9 @@
 package app.torrent.ui;
 
-public final class ComposableContent implements T4.p_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent implements Function2 {
     public final m0.e_2 content;
     public final k0_2 state;
     public final e1.i0_2 textStyle;
@@ -16,11 +19,11 @@ public final class ComposableContent implements T4.p_2 {
     public final I.c_2 scrollState;
     public final W.B0_2 decorationBox;
     public final boolean enabled;
-    public final T4.l_2 onValueChange;
+    public final Function1 onValueChange;
     public final j1.A_2 interactionSource;
     public final q1.e_2 layoutDirection;
 
-    public ComposableContent(m0.e_2 content, k0_2 state, e1.i0_2 textStyle, int minLines, int maxLines, T0_2 visualTransformation, j1.J_2 keyboardOptions, j1.Y focusRequester, s0.u_2 handleStart, s0.u_2 handleEnd, s0.u_2 selectionColors, s0.u_2 cursorColors, I.c_2 scrollState, W.B0_2 decorationBox, boolean enabled, T4.l_2 onValueChange, j1.A_2 interactionSource, q1.e_2 layoutDirection) {
+    public ComposableContent(m0.e_2 content, k0_2 state, e1.i0_2 textStyle, int minLines, int maxLines, T0_2 visualTransformation, j1.J_2 keyboardOptions, j1.Y focusRequester, s0.u_2 handleStart, s0.u_2 handleEnd, s0.u_2 selectionColors, s0.u_2 cursorColors, I.c_2 scrollState, W.B0_2 decorationBox, boolean enabled, Function1 onValueChange, j1.A_2 interactionSource, q1.e_2 layoutDirection) {
         this.content = content;
         this.state = state;
         this.textStyle = textStyle;

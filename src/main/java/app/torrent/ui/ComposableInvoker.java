@@ -1,12 +1,15 @@
 package app.torrent.ui;
 
-public final class ComposableInvoker implements T4.p_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableInvoker implements Function2 {
     public final j1.J_2 layoutState;
-    public final T4.l_2 onAction;
+    public final Function1 onAction;
     public final s0.u_2 clipboardState;
     public final e1.i0_2 textStyle;
     public final j1.Y layoutResult;
-    public final T4.l_2 onLayoutChange;
+    public final Function1 onLayoutChange;
     public final B.k scrollState;
     public final A0.K0_2 colors;
     public final boolean enabled;
@@ -19,7 +22,7 @@ public final class ComposableInvoker implements T4.p_2 {
     public final int changed;
     public final int changed1;
 
-    public ComposableInvoker(j1.J_2 layoutState, T4.l_2 onAction, s0.u_2 clipboardState, e1.i0_2 textStyle, j1.Y layoutResult, T4.l_2 onLayoutChange, B.k scrollState, A0.K0_2 colors, boolean enabled, int minLines, int maxLines, j1.p_2 keyboardOptions, h0_2 focusRequester, boolean readOnly, m0.e_2 content, int changed, int changed1) {
+    public ComposableInvoker(j1.J_2 layoutState, Function1 onAction, s0.u_2 clipboardState, e1.i0_2 textStyle, j1.Y layoutResult, Function1 onLayoutChange, B.k scrollState, A0.K0_2 colors, boolean enabled, int minLines, int maxLines, j1.p_2 keyboardOptions, h0_2 focusRequester, boolean readOnly, m0.e_2 content, int changed, int changed1) {
         this.layoutState = layoutState;
         this.onAction = onAction;
         this.clipboardState = clipboardState;

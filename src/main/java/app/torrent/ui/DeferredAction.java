@@ -1,10 +1,11 @@
 package app.torrent.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import org.koin.androidx.scope.FragmentExtKt;
 
-public final class DeferredAction implements T4.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -45,7 +46,7 @@ public final class DeferredAction implements T4.a_2 {
                 return C4.I_2.INSTANCE;
             }
             default: {
-                T4.a_2 provider = (T4.a_2) this.target;
+                Function0 provider = (Function0) this.target;
                 // Returns the unit value, not the provider's result.
                 if (this.flag) provider.invoke();
                 return C4.I_2.INSTANCE;

@@ -3,6 +3,7 @@ package app.torrent.ui;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ListUpdater {
     public static final int $stable = 8;
@@ -16,10 +17,10 @@ public final class ListUpdater {
     public final X0_2 density;
     public final T_2 fontFamily;
     public final v3.k density2;
-    public final T4.l_2 onUpdate;
+    public final Function1 onUpdate;
     public final int maxLength;
 
-    public ListUpdater(k0_2 state, W.B0_2 options, j1.J_2 layoutState, boolean singleLine, boolean readOnly, W.K0_2 clipboard, j1.A_2 undoManager, X0_2 density, T_2 fontFamily, T4.l_2 onUpdate, int maxLength) {
+    public ListUpdater(k0_2 state, W.B0_2 options, j1.J_2 layoutState, boolean singleLine, boolean readOnly, W.K0_2 clipboard, j1.A_2 undoManager, X0_2 density, T_2 fontFamily, Function1 onUpdate, int maxLength) {
         this.state = state;
         this.options = options;
         this.layoutState = layoutState;

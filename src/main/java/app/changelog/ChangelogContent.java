@@ -1,6 +1,6 @@
 package app.changelog;
 
-import C4.I_2;
+import kotlin.Unit;
 
 import D.G0_2;
 import D.G_2;
@@ -168,7 +168,7 @@ public final class ChangelogContent implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return I_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -192,7 +192,7 @@ public final class ChangelogContent implements Function2 {
                     } else {
                         composer.S();
                     }
-                    return I_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -200,7 +200,7 @@ public final class ChangelogContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // Case 2 hands rendering to B3.a_2.a with the same list and onClose.
                     B3.a_2.a(items, onClose, composerArg, E_2.x(1));
-                    return I_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

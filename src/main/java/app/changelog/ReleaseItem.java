@@ -1,6 +1,6 @@
 package app.changelog;
 
-import C4.I_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
@@ -49,6 +49,6 @@ public final class ReleaseItem implements Function4 {
         } else {
             impl.S();
         }
-        return I_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

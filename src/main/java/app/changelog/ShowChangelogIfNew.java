@@ -1,6 +1,6 @@
 package app.changelog;
 
-import C4.I_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class ShowChangelogIfNew extends J4.i_2 implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowChangelogIfNew) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I_2.INSTANCE);
+        return ((ShowChangelogIfNew) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ShowChangelogIfNew extends J4.i_2 implements Function2<Object
         // An equal or newer last-seen code shows nothing. This also covers a downgrade, where the
         // last-seen code is higher than the installed one.
         if (lastSeenVersionCode >= versionCode) {
-            return I_2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ChangelogEntries.INSTANCE.getClass();
         // releases newer than the last one seen, up to the installed version
@@ -62,6 +62,6 @@ public final class ShowChangelogIfNew extends J4.i_2 implements Function2<Object
         if (!unseen.isEmpty()) {
             this.$state.setValue(unseen);
         }
-        return I_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class ComposeLambda(
                 p1 as e0.r
                 p2 as Int
                 o_2.a(modifier, p1, e0.E_2.x(1))
-                C4.I_2.INSTANCE
+                Unit
             }
 
             1 -> {
@@ -69,14 +69,14 @@ class ComposeLambda(
                 p1 as e0.r
                 p2 as Int
                 L.e0_2.g(state, p1, e0.E_2.x(1))
-                C4.I_2.INSTANCE
+                Unit
             }
 
             4 -> {
                 val target = captured as L.w0_2
                 p1 as N0.C_2
                 target.e((p2 as z0.f_2).a)
-                C4.I_2.INSTANCE
+                Unit
             }
 
             5 -> {
@@ -121,7 +121,7 @@ class ComposeLambda(
                 change.a()
                 // Only the most recent delta is kept; each call overwrites holder.element.
                 holder.element = delta.a
-                C4.I_2.INSTANCE
+                Unit
             }
 
             9 -> { //Dialog
@@ -171,7 +171,7 @@ class ComposeLambda(
                 } else {
                     composer.S()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             10 -> {
@@ -206,7 +206,7 @@ class ComposeLambda(
                 } else {
                     composer.S()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             11 -> { //IndexOfAny
@@ -216,7 +216,7 @@ class ComposeLambda(
                 val index = c5.w_2.t0(sequence, chars, start, false)
                 // A match found here is always one character long, so the pair holds its index and
                 // 1.
-                if (index >= 0) C4.l_2(index, 1) else null
+                if (index >= 0) Pair(index, 1) else null
             }
 
             12 -> { //IndexOfAny
@@ -224,13 +224,13 @@ class ComposeLambda(
                 val sequence = p1 as CharSequence
                 val start = p2 as Int
 
-                var result: C4.l_2? = null
+                var result: Pair<Any?, Any?>? = null
 
                 if (strings.size == 1) {
                     val text = D4.t_2.u0(strings) as String
                     val index = c5.w_2.s0(sequence, text, start, false, 4)
 
-                    result = if (index >= 0) C4.l_2(index, text) else null
+                    result = if (index >= 0) Pair(index, text) else null
                 } else {
                     // A negative start is clamped to 0.
                     var currentIndex = if (start < 0) 0 else start
@@ -251,7 +251,7 @@ class ComposeLambda(
                                     c5.D_2.a0(0, currentIndex, candidate.length, candidate, sequence, false)
                                 } as String?
                                 if (matchingString != null) {
-                                    result = C4.l_2(currentIndex, matchingString)
+                                    result = Pair(currentIndex, matchingString)
                                     break
                                 }
                                 // The loop stops on reaching last rather than stepping past it, so
@@ -267,7 +267,7 @@ class ComposeLambda(
                                 c5.w_2.B0(candidate, 0, sequence, currentIndex, candidate.length, false)
                             } as String?
                             if (matchingString != null) {
-                                result = C4.l_2(currentIndex, matchingString)
+                                result = Pair(currentIndex, matchingString)
                                 break
                             }
                             if (currentIndex == last) break
@@ -278,7 +278,7 @@ class ComposeLambda(
 
                 // The matched text is replaced by its length, so callers get an index and a span
                 // length.
-                result?.let { C4.l_2(it.a, (it.b as String).length) }
+                result?.let { Pair(it.first, (it.second as String).length) }
             }
 
             13 -> {
@@ -302,7 +302,7 @@ class ComposeLambda(
                 if (p2 is e0.R0_2) {
                     p2.d()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             14 -> {
@@ -372,8 +372,8 @@ class ComposeLambda(
                         continuation = recomposer.y() as CancellableContinuation<Any?>?
                     }
                 }
-                continuation?.resumeWith(Result.success(C4.I_2.INSTANCE)) // resume outside the lock
-                C4.I_2.INSTANCE
+                continuation?.resumeWith(Result.success(Unit)) // resume outside the lock
+                Unit
             }
 
             15 -> {
@@ -402,7 +402,7 @@ class ComposeLambda(
                                         // notification is lost.
                                         if (value !is q0.D_2 || value.c(4)) {
                                             channel.trySend(changedSet)
-                                            return C4.I_2.INSTANCE
+                                            return Unit
                                         }
                                     }
                                     slot = slot shr 8
@@ -413,15 +413,15 @@ class ComposeLambda(
                             i++
                         }
                     }
-                    return C4.I_2.INSTANCE
+                    return Unit
                 }
                 // This is the same filter as the slot walk, for sets of any other type.
                 for (value in changedSet) {
                     if (value is q0.D_2 && !value.c(4)) continue
                     channel.trySend(changedSet)
-                    return C4.I_2.INSTANCE
+                    return Unit
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             16 -> {
@@ -502,7 +502,7 @@ class ComposeLambda(
                 } else {
                     composer.S()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             18 -> {
@@ -515,7 +515,7 @@ class ComposeLambda(
                 p1 as e0.r
                 p2 as Int
                 z0.d_2.e(dialog, p1, e0.E_2.x(1))
-                C4.I_2.INSTANCE
+                Unit
             }
 
             20 -> {
@@ -528,7 +528,7 @@ class ComposeLambda(
                 val deferred = captured as CompletableDeferred<*>
                 @Suppress("UNCHECKED_CAST")
                 if (p2 == null) (deferred as CompletableDeferred<Any?>).complete(p1) else deferred.completeExceptionally(p2 as Throwable)
-                C4.I_2.INSTANCE
+                Unit
             }
 
             22 -> {
@@ -536,7 +536,7 @@ class ComposeLambda(
                 p1 as e0.r
                 p2 as Int
                 B3.a_2.c(card, p1, e0.E_2.x(1))
-                C4.I_2.INSTANCE
+                Unit
             }
 
             23 -> {
@@ -554,7 +554,7 @@ class ComposeLambda(
                 } else {
                     composer.S()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             24 -> {
@@ -566,7 +566,7 @@ class ComposeLambda(
                 } else {
                     composer.S()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             25 -> {
@@ -597,12 +597,12 @@ class ComposeLambda(
                             if (observer.c()) {
                                 observer.a.invoke(g6.a_2(16, observer))
                             }
-                            return C4.I_2.INSTANCE
+                            return Unit
                         }
                     } while (pending.get() === oldObservers)
                 }
                 @Suppress("UNREACHABLE_CODE")
-                C4.I_2.INSTANCE
+                Unit
             }
 
             26 -> {
@@ -619,7 +619,7 @@ class ComposeLambda(
                 } else {
                     composer.S()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             27 -> {
@@ -637,7 +637,7 @@ class ComposeLambda(
                 } else {
                     composer.S()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             28 -> {
@@ -649,7 +649,7 @@ class ComposeLambda(
                 } else {
                     composer.S()
                 }
-                C4.I_2.INSTANCE
+                Unit
             }
 
             else -> {
@@ -657,7 +657,7 @@ class ComposeLambda(
                 p1 as e0.r
                 p2 as Int
                 content.a(p1, e0.E_2.x(1))
-                C4.I_2.INSTANCE
+                Unit
             }
         }
     }

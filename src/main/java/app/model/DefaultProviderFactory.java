@@ -18,6 +18,8 @@ import io.ktor.client.plugins.cache.HttpCacheEntryKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -62,7 +64,7 @@ public final class DefaultProviderFactory implements Function0 {
             case 12:
                 return StructuralEvaluator.Has.d();
             case 13:
-                return C4.I_2.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 // ids 14 and 19 only read INSTANCE, which loads that class, and then return null.
                 d.l_2 instance = d.l_2.INSTANCE;
@@ -114,7 +116,7 @@ public final class DefaultProviderFactory implements Function0 {
                     // The key is the zero-based position, so position 0 holds 10.0 and position 9
                     // holds 1.0E10.
                     Double power = Math.pow(10.0, exponent);
-                    list.add(new C4.l_2(key, power));
+                    list.add(new Pair(key, power));
                     index = nextIndex;
                 }
                 return D4.I_2.R(list);

@@ -10,7 +10,6 @@ import A0.l0_2
 import A0.m0_2
 import A0.p_2
 import A0.s0_2
-import C4.I_2
 import R0.z_2
 import T0.C1_2
 import c5.w_2
@@ -53,7 +52,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
                 handoff.open(magnet, ClosureCallback(viewModel, magnet, 3))
             }
         }
-        return I_2.INSTANCE
+        return Unit
          }
             1 -> return GrabberService.appendConfigForm(payload as GrabberService, arg as ParametersBuilder)
             2 -> { val owner = payload as S_2; val element = arg as a4.e_2; return Z3.b_2.a(null, owner.f, element) as Boolean }
@@ -268,14 +267,14 @@ class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
             // Once the flag is set it stays set, and the result is negated, so the traversal stops
             // at the first node that sets it.
             4 -> { val flag = payload as Ref.BooleanRef; val node = arg as C1_2; val result = if (!flag.element) { (node as z.K0_2).p } else { true }; flag.element = result; return !result }
-            5 -> { val clickable = payload as M_2; if (clickable.v) { clickable.w.invoke() }; return I_2.INSTANCE }
+            5 -> { val clickable = payload as M_2; if (clickable.v) { clickable.w.invoke() }; return Unit }
             // The fractional part of the scroll is carried in state.f, so repeated small deltas
             // still add up to whole pixels.
             6 -> { val state = payload as x.P0; val delta = arg as Float; val scrollValue: w1_2 = state.a; val target = scrollValue.e() + delta + state.f; val clamped = D3.h_2.g(target, 0.0f, state.e.e().toFloat()); val same = target == clamped; val consumed = clamped - scrollValue.e(); val round = java.lang.Math.round(consumed); scrollValue.g(scrollValue.e() + round); state.f = consumed - round; return if (!same) consumed else delta }
-            7 -> { val callback = payload as L.m0_2; callback.invoke(); return I_2.INSTANCE }
+            7 -> { val callback = payload as L.m0_2; callback.invoke(); return Unit }
             // Coordinates are always stored, but the bounds check runs only while the pending flag
             // is set, and that flag is cleared every time.
-            8 -> { val node = payload as c1_2; val coordinates = arg as z_2; val delegate = node.R; delegate.u = coordinates; if (delegate.w) { val bounds = delegate.S0(); if (bounds != null && !z.l_2.T0(delegate, bounds, delegate.x_3, 0L, 2)) { delegate.v = true; delegate.U0(0L) } }; delegate.w = false; return I_2.INSTANCE }
+            8 -> { val node = payload as c1_2; val coordinates = arg as z_2; val delegate = node.R; delegate.u = coordinates; if (delegate.w) { val bounds = delegate.S0(); if (bounds != null && !z.l_2.T0(delegate, bounds, delegate.x_3, 0L, 2)) { delegate.v = true; delegate.U0(0L) } }; delegate.w = false; return Unit }
             else -> { val scroller = payload as k1_2; val offset = arg as z0.f_2; return z0.f_2(scroller.c(scroller.k, offset.a, scroller.j)) }
         }
     }

@@ -1,6 +1,6 @@
 package app.sqlite;
 
-import C4.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class DatabaseHelperConfig implements SupportOpenHelper {
     public final Context appContext;
     public final OpenHelperCallback configuration;
     public final String databaseName;
-    public final LazyValue delegate;
+    public final Lazy delegate;
     public final boolean inMemory;
 
     public DatabaseHelperConfig(Context context, String databaseName, OpenHelperCallback callback, boolean inMemory) {

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.math.LazyFactory;
 
+import kotlin.LazyThreadSafetyMode;
 import w4.LazyInitializer;
 
 import x2.SupportDatabase;
@@ -22,7 +23,7 @@ public final class SqliteDatabaseHolder implements SupportDatabase {
     static {
         // Both lazies use mode NONE. The second lazy's result is discarded; only lazyValue keeps a
         // reference.
-        C4.LazyThreadSafetyMode mode = C4.LazyThreadSafetyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         lazyValue = LazyFactory.lazy(mode, new LazyInitializer(6));
         LazyFactory.lazy(mode, new LazyInitializer(7));
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import C4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import C4.ValuePair;
+import kotlin.Pair;
 
 import J4.ContinuationBase;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class MeasurerContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public ValuePair first;
+    public Pair first;
     public final ContentMeasurer measurer;
     public Function0 supplier;
     public float value;

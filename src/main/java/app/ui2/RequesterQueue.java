@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation;
 
 import C.Logger2;
 
-import C4.Unit;
+import kotlin.Unit;
 
 import D3.RangeUtils;
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import C4.Unit;
+import kotlin.Unit;
 
 import H4.Continuation;
 

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import C4.I_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class ItemClickAction implements Function0 {
     @Override
     public final Object invoke() {
         onClick.invoke(itemId);
-        return I_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Function1 onClick;

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import C4.I_2;
+import kotlin.Unit;
 
 import app.math.PageSource;
 
@@ -39,12 +39,12 @@ public final class ListItemsContent implements Function2 {
                 e0.r composer = (e0.r) composerArg;
                 ((Integer) flagsArg).getClass();
                 PageSource.listContent(items, onItemClick, onRemove, onClearAll, composer, E_2.x(1));
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composer = (e0.r) composerArg;
                 ((Integer) flagsArg).getClass();
                 PageSource.listContent(items, onItemClick, onRemove, onClearAll, composer, E_2.x(1));
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import C4.I_2;
+import kotlin.Unit;
 
 import app.math.PageSource;
 
@@ -36,12 +36,12 @@ public final class ResultListContent implements Function2 {
                 // Setting bit 1 of the changed flags marks this call as a recomposition before the
                 // flags are passed to E_2.x.
                 PageSource.resultList(items, enabled, onClick, composer, E_2.x(changedFlags | 1));
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composer = (e0.r) composerArg;
                 ((Integer) flagsArg).intValue();
                 PageSource.resultList(items, enabled, onClick, composer, E_2.x(changedFlags | 1));
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

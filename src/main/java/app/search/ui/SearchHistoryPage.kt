@@ -15,7 +15,7 @@ fun SearchHistoryPage(
     onRemove: (Long) -> Unit,
     onClear: () -> Unit,
 ) {
-    val rows = ArrayList(items.map { C4.l_2(it.first, it.second) })
+    val rows = ArrayList(items.map { Pair(it.first, it.second) })
     val clear = object : () -> Any? {
         override fun invoke(): Any? = onClear()
     }

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import C4.I_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,20 +21,20 @@ public final class StoreUrlAction implements Function0 {
         switch (this.kind) {
             case 0:
                 state.showingStore.setValue(Boolean.FALSE);
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 state.showingStore.setValue(Boolean.FALSE);
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Showing is set before the URL, and the URL is read fresh from the client prefs on
                 // each click rather than stored when the action is made.
                 state.showingStore.setValue(Boolean.TRUE);
                 state.storeUrl.setValue(state.clientPrefs.getStoreUrl());
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 state.showingStore.setValue(Boolean.TRUE);
                 state.storeUrl.setValue(state.clientPrefs.getStoreUrl());
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import C4.I_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,10 +26,10 @@ public final class TextClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 onClick.invoke(text);
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 onClick.invoke(text);
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.search.ui;
 
-import C4.I_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import D.G_2;
 import D.K0_2;
@@ -67,12 +68,12 @@ public final class TorrentListContent implements Function4 {
         if (impl.P(forceFlag, shouldRender)) {
             int defaultsKey = y_2.defaultsKey;
             // Each entry pairs an item id with its label.
-            C4.l_2 entry = (C4.l_2) items.get(index);
+            Pair entry = (Pair) items.get(index);
             // Group key for this row. Changing it breaks slot reuse for rows that are already
             // composed.
             impl.X(396895984);
-            long itemId = ((Number) entry.a).longValue();
-            String label = (String) entry.b;
+            long itemId = ((Number) entry.getFirst()).longValue();
+            String label = (String) entry.getSecond();
             s0.r modifierCompanion = u_2.Companion;
             G_2 fillWidth = Q0_2.a;
             modifierCompanion.getClass();
@@ -146,7 +147,7 @@ public final class TorrentListContent implements Function4 {
             // Skipped: the composer keeps the row as it was last composed.
             impl.S();
         }
-        return I_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final ArrayList items;

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import C4.I_2;
+import kotlin.Unit;
 
 import D.G_2;
 import D.K0_2;
@@ -142,7 +142,7 @@ public final class TorrentRowContent implements Function4 {
                     } else {
                         impl.S();
                     }
-                    return I_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -293,7 +293,7 @@ public final class TorrentRowContent implements Function4 {
                     } else {
                         impl.S();
                     }
-                    return I_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -337,7 +337,7 @@ public final class TorrentRowContent implements Function4 {
                     } else {
                         impl.S();
                     }
-                    return I_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.torrent.ui;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackAction implements Function1 {
@@ -24,12 +25,12 @@ public final class CallbackAction implements Function1 {
                 // Forwards the offset only while node.j() is true; otherwise the call does
                 // nothing.
                 if (node.j()) R0.C_2.g(node).r(node, offset);
-                return C4.I_2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable t = (Throwable) input;
                 ((e0.h_2) this.state).cancel();
-                return C4.I_2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int i = ((Number) input).intValue();

@@ -1,5 +1,6 @@
 package app.torrent.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -60,6 +61,6 @@ public final class ComposableContent implements Function2 {
         } else {
             composer.S();
         }
-        return C4.I_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.torrent.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -48,6 +49,6 @@ public final class ComposableInvoker implements Function2 {
         // 5); the second are passed through without it.
         // Arguments are passed positionally and must keep this order; arg1 must be an e0.r.
         e0_2.d(this.layoutState, this.onAction, this.clipboardState, this.textStyle, this.layoutResult, this.onLayoutChange, this.scrollState, this.colors, this.enabled, this.minLines, this.maxLines, this.keyboardOptions, this.focusRequester, this.readOnly, this.content, (e0.r)arg1, e0.E_2.x(this.changed | 1), e0.E_2.x(this.changed1));
-        return C4.I_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

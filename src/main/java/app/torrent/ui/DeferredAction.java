@@ -1,5 +1,6 @@
 package app.torrent.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -34,22 +35,22 @@ public final class DeferredAction implements Function0 {
                     // Emits only when flag is set and the flow is non-null; otherwise it just
                     // returns.
                     MutableSharedFlow flow = ((U.g_2) owner).j();
-                    if (flow != null) flow.tryEmit(C4.I_2.INSTANCE);
+                    if (flow != null) flow.tryEmit(Unit.INSTANCE);
                 }
-                return C4.I_2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: return FragmentExtKt.a((androidx.fragment.app.I_2) this.target, this.flag);
             case 2: {
                 w6.i_2 callback = (w6.i_2) this.target;
                 // The check is inverted here: the callback runs only when flag is false.
                 if (!this.flag) callback.a();
-                return C4.I_2.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Function0 provider = (Function0) this.target;
                 // Returns the unit value, not the provider's result.
                 if (this.flag) provider.invoke();
-                return C4.I_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

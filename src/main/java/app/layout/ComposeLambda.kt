@@ -478,7 +478,7 @@ class ComposeLambda(
                         else -> {
                             composer.X(904723374)
                             composer.q(false)
-                            throw A2.d_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
 
@@ -586,7 +586,7 @@ class ComposeLambda(
                         else -> {
                             // Any other pending value is reported and then throws.
                             e0.y_2.b("Unexpected notification")
-                            throw A2.d_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                     do {

@@ -18,6 +18,7 @@ import io.ktor.client.plugins.cache.HttpCacheEntryKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,9 +72,9 @@ public final class DefaultProviderFactory implements Function0 {
                 return null;
             }
             case 15: {
-                // id 15 never returns; it always ends by throwing A2.d_2.
+                // id 15 never returns; it always ends by throwing NoWhenBranchMatchedException.
                 e0.y_2.b("Unexpected call to default provider");
-                throw new A2.d_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             case 16:
                 // ids 16 and 17 build a new O5.i_2 on every call, pairing a fixed key with its

@@ -247,7 +247,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
                     } else {
                         // Only the three outline kinds are handled; any other outline throws.
                         if (outline !is l0_2) {
-                            throw A2.d_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         val brush: K0_2? = node.s
                         if (fillArea) {

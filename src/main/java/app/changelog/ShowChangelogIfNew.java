@@ -1,6 +1,7 @@
 package app.changelog;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class ShowChangelogIfNew extends J4.i_2 implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         O_2.z(obj);
         int lastSeenVersionCode = this.$prefs.getLastSeenVersionCode();
         int versionCode = this.$appInfo.getVersionCode();

@@ -2,16 +2,15 @@ package theme;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-
-import J4.i_2;
 
 import app.math.O_2;
 
 /**
  * Suspend function that takes a mode and a state and returns that state with the mode replaced.
  */
-public final class ThemeSuspendLambda extends i_2 implements Function3<Object, Object, Object, Object> {
+public final class ThemeSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public ThemeMode L$0;
    public SettingsState L$1;
 

@@ -2,6 +2,7 @@ package app.changelog;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import lanranex.romreviewer.com.data.prefs.ChangelogPrefs;
 import lanranex.romreviewer.com.platform.AppInfo;
 
-public final class ShowChangelogIfNew extends J4.i_2 implements Function2<Object, Object, Object> {
+public final class ShowChangelogIfNew extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppInfo $appInfo;
     public final o0_2 $state;
     public final ChangelogPrefs $prefs;

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended awaitEnd. invokeSuspend re-enters awaitEnd with this object.
  */
-public final class AwaitEndContinuation extends ContinuationBase {
+public final class AwaitEndContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RequestCoordinator host;
 
-    public AwaitEndContinuation(RequestCoordinator coordinator, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public AwaitEndContinuation(RequestCoordinator coordinator, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.host = coordinator;
     }
 

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended awaitStart. invokeSuspend re-enters awaitStart with this object.
  */
-public final class AwaitStartContinuation extends ContinuationBase {
+public final class AwaitStartContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RequestCoordinator host;
 
-    public AwaitStartContinuation(RequestCoordinator coordinator, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public AwaitStartContinuation(RequestCoordinator coordinator, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.host = coordinator;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import H4.Continuation;
 
-import J4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

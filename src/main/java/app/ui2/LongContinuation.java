@@ -1,19 +1,19 @@
 package app.ui2;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for FlingHandler.handleFling. Resuming re-enters it with zero for both longs and
  * this object.
  */
-public final class LongContinuation extends ContinuationBase {
+public final class LongContinuation extends ContinuationImpl {
     public int label;
     public long offset;
     public Object result;
     public final FlingHandler host;
 
-    public LongContinuation(FlingHandler handler, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public LongContinuation(FlingHandler handler, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.host = handler;
     }
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Pair;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Saved state for ContentMeasurer.measure. Resuming re-enters it with two null arguments and this
  * object.
  */
-public final class MeasurerContinuation extends ContinuationBase {
+public final class MeasurerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Pair first;
@@ -18,8 +18,8 @@ public final class MeasurerContinuation extends ContinuationBase {
     public Function0 supplier;
     public float value;
 
-    public MeasurerContinuation(ContentMeasurer contentMeasurer, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public MeasurerContinuation(ContentMeasurer contentMeasurer, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.measurer = contentMeasurer;
     }
 

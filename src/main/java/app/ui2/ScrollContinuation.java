@@ -1,18 +1,18 @@
 package app.ui2;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ScrollableNode.processEvents. Resuming re-enters it with the same owner node and
  * this object.
  */
-public final class ScrollContinuation extends ContinuationBase {
+public final class ScrollContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScrollableNode owner;
 
-    public ScrollContinuation(ScrollableNode node, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public ScrollContinuation(ScrollableNode node, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.owner = node;
     }
 

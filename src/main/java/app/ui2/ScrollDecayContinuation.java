@@ -2,7 +2,7 @@ package app.ui2;
 
 import H4.Continuation;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import N0.PointerEventState;
 import N0.PointerHandlerScope;
@@ -11,7 +11,7 @@ import N0.PointerHandlerScope;
  * Saved state for ScrollGestures.awaitScroll. Resuming re-enters it with two null arguments and
  * this object.
  */
-public final class ScrollDecayContinuation extends ContinuationBase {
+public final class ScrollDecayContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public PointerHandlerScope scope;

@@ -2,21 +2,21 @@ package app.ui2;
 
 import B.GestureState;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ScrollableNode.processStart. Resuming re-enters it with the same owner, a null
  * second argument and this object.
  */
-public final class ScrollStartContinuation extends ContinuationBase {
+public final class ScrollStartContinuation extends ContinuationImpl {
     public GestureState state;
     public int label;
     public Object result;
     public final ScrollableNode owner;
     public ScrollStartEvent target;
 
-    public ScrollStartContinuation(ScrollableNode node, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public ScrollStartContinuation(ScrollableNode node, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.owner = node;
     }
 

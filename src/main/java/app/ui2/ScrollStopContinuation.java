@@ -1,19 +1,19 @@
 package app.ui2;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ScrollableNode.processStop. Resuming re-enters it with the same owner, a null
  * second argument and this object.
  */
-public final class ScrollStopContinuation extends ContinuationBase {
+public final class ScrollStopContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScrollableNode owner;
     public ScrollStopEvent target;
 
-    public ScrollStopContinuation(ScrollableNode node, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public ScrollStopContinuation(ScrollableNode node, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.owner = node;
     }
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import H4.Continuation;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import N0.PointerHandlerScope;
 
@@ -12,7 +12,7 @@ import T4.Consumer;
  * Saved state for TransformSerializer.awaitTransform. Resuming re-enters it with null, zero and
  * null arguments.
  */
-public final class TransformContinuation extends ContinuationBase {
+public final class TransformContinuation extends ContinuationImpl {
     public Consumer consumer;
     public int label;
     public Object result;

@@ -1,11 +1,10 @@
 package theme;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-
-import app.math.O_2;
 
 /**
  * Suspend function that takes a mode and a state and returns that state with the mode replaced.
@@ -35,7 +34,7 @@ public final class ThemeSuspendLambda extends SuspendLambda implements Function3
       ThemeMode themeMode = this.L$0;
       SettingsState settingsState = this.L$1;
       // Rethrows if result holds a failure; the body never suspends, so no other state is resumed.
-      O_2.z(result);
+      ResultKt.throwOnFailure(result);
       return settingsState.copy(themeMode, settingsState.getDnsEnabled(), settingsState.getDnsProvider(), settingsState.getIpv6());
    }
 }

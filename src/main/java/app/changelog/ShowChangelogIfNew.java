@@ -1,5 +1,6 @@
 package app.changelog;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,8 +10,6 @@ import kotlin.jvm.functions.Function2;
 import e0.o0_2;
 
 import java.util.ArrayList;
-
-import app.math.O_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,7 +41,7 @@ public final class ShowChangelogIfNew extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O_2.z(obj);
+        ResultKt.throwOnFailure(obj);
         int lastSeenVersionCode = this.$prefs.getLastSeenVersionCode();
         int versionCode = this.$appInfo.getVersionCode();
         // An equal or newer last-seen code shows nothing. This also covers a downgrade, where the

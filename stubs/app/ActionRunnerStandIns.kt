@@ -2,22 +2,11 @@ package app
 
 /*
  * Stand-ins for library internals that app.tasks.ActionRunner names under invented names in
- * package app: CollectionUtils and ListBuilder = Kotlin collection functions, Logger2 = Compose's
- * error log, Owner = Compose's layout owner, Provider = lazy-layout item provider, HistoryState =
- * Compose's change list, PageEntry/PageLoader/PageResult = Compose's recompose-scope entries,
- * ProviderInfo = the chosen download-client entry. Only the members ActionRunner calls.
+ * package app: Logger2 = Compose's error log, Owner = Compose's layout owner, Provider = lazy-layout
+ * item provider, HistoryState = Compose's change list, PageEntry/PageLoader/PageResult = Compose's
+ * recompose-scope entries, ProviderInfo = the chosen download-client entry. Only the members
+ * ActionRunner calls.
  */
-object CollectionUtils {
-    fun lastOrNull(items: List<*>): Any? = items.lastOrNull()
-    fun first(items: List<*>): Any? = items.first()
-    fun drop(items: Iterable<*>, n: Int): List<*> = items.drop(n)
-    fun plus(head: Collection<*>, tail: Iterable<*>): List<*> = head + tail
-}
-
-object ListBuilder {
-    fun listOf(item: Any?): List<*> = kotlin.collections.listOf(item)
-}
-
 object Logger2 {
     fun error(message: String) = System.err.println(message)
 }

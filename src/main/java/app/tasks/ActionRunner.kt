@@ -1,8 +1,6 @@
 package app.tasks
 
-import app.CollectionUtils
 import app.HistoryState
-import app.ListBuilder
 import app.Logger2
 import app.Owner
 import app.PageEntry
@@ -22,7 +20,6 @@ import app.platform.PointerEvent
 import app.platform.SessionScope
 import app.platform.SessionState
 import app.platform.StateValue
-import app.ranges.IndexRange
 import app.ref.CounterHolder
 import app.ref.Releaser
 import app.scroll.LayoutResult
@@ -72,7 +69,7 @@ class ActionRunner(
                 val holder = second as SessionHolder
                 val scope = third as ItemScope
                 val content = state.value as ItemContent
-                LoadTask(holder, content, scope, RequestCallback(holder.position.rangeState.value as IndexRange, content))
+                LoadTask(holder, content, scope, RequestCallback(holder.position.rangeState.value as IntRange, content))
             }
             1 -> {
                 val content = first as MutableValue<*>
@@ -155,19 +152,19 @@ class ActionRunner(
                     slotTable.advanceBy(slotTable.anchorIndex(anchor) - slotTable.currentGroup)
                 }
                 val existing = PageSource.entriesOf(slotTable, null, slotTable.currentGroup, null)
-                val lastExisting = CollectionUtils.lastOrNull(existing) as PageEntry?
+                val lastExisting = existing.lastOrNull() as PageEntry?
                 val lastKey: Int? = lastExisting?.key
                 var loaded: List<*> = loader.entriesFor(lastKey)
                 // The first loaded entry is replaced by a copy keyed with the last existing key
                 // and a null middle field; with no key or no loaded entries the list is used
                 // unchanged.
                 if (lastKey != null && loaded.isNotEmpty()) {
-                    val firstLoaded = CollectionUtils.first(loaded) as PageEntry
-                    loaded = CollectionUtils.drop(loaded, 1)
-                    loaded = CollectionUtils.plus(ListBuilder.listOf(PageEntry(firstLoaded.position, null, lastKey)), loaded)
+                    val firstLoaded = loaded.first() as PageEntry
+                    loaded = loaded.drop(1)
+                    loaded = listOf(PageEntry(firstLoaded.position, null, lastKey)) + loaded
                 }
                 // Existing entries come first, loaded entries after them.
-                PageResult(CollectionUtils.plus(existing, loaded))
+                PageResult(existing + loaded)
             }
             6 -> {
                 val releaser = first as Releaser

@@ -5,10 +5,12 @@ import j2.B_2;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import s.Y;
 import s.u_2;
 
-public final class ItemIterator implements Iterator, U4.a_2 {
+public final class ItemIterator implements Iterator, KMappedMarker {
     public final ItemContainer owner;
     /**
      * Starts at -1, so the first next() returns element 0.

@@ -2,7 +2,9 @@ package app.collections;
 
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members; it only joins List and U4.a_2 under one type.
+ * Adds no members; it only joins List and KMappedMarker under one type.
  */
-public interface ExtendedList extends List, U4.a_2 { }
+public interface ExtendedList extends List, KMappedMarker { }

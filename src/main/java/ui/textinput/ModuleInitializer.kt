@@ -45,6 +45,8 @@ import content.TagFilter
 import content.TextFilter
 import content.Value
 
+import kotlin.reflect.KClass
+
 import org.koin.ext.getFullName
 
 import rules.AlwaysCondition
@@ -97,7 +99,7 @@ class ModuleInitializer(val kind: Int) : (Any?) -> Any? {
                 value as j1.n_2
                 Unit
             }
-            3 -> (value as a5.d_2).getFullName()
+            3 -> (value as KClass<*>).getFullName()
             4 -> {
                 val offset = value as z0.f_2
                 // The long holds two 32-bit floats: x in the high half, y in the low half.

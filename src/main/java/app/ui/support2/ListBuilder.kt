@@ -54,7 +54,6 @@ import app.changelog.ChangeItem as ChangelogEntry
 import app.changelog.Release as ChangelogVersion
 import changelog.ChangeBadge
 import app.math.Q_2
-import v3.y_2
 import z0.h_2
 
 object ListBuilder {
@@ -114,7 +113,7 @@ object ListBuilder {
     // Maps a zero-based ordinal to its one-based value, defaulting to 1
     fun findOneBasedValue(ordinal: Int): Int = run { for (i in 1..3) if (i-1 == ordinal) return i; 1 }
     fun lookupMappedValue(key: String?, keys: Array<String?>, values: Array<String?>): String? {
-        y_2.h(keys); y_2.h(values)
+        checkNotNull(keys); checkNotNull(values)
         // Entries past the shorter array are ignored, and a miss returns null just like a key
         // mapped to null.
         val n = minOf(keys.size, values.size)

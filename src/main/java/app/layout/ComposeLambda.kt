@@ -235,9 +235,9 @@ class ComposeLambda(
                     // A negative start is clamped to 0.
                     var currentIndex = if (start < 0) 0 else start
 
-                    val indices: Z4.h_2 = Z4.k(currentIndex, sequence.length, 1)
-                    val step = indices.c
-                    val last = indices.b
+                    val indices: IntProgression = IntProgression.fromClosedRange(currentIndex, sequence.length, 1)
+                    val step = indices.step
+                    val last = indices.last
 
                     if (sequence is String) {
                         // If the start is already past the end of the range, the scan is skipped

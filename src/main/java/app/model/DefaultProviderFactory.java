@@ -22,6 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
 
 /**
  * One provider type for many bodies, selected by id. Ids 29 and above, and negative ids, all take
@@ -100,7 +101,7 @@ public final class DefaultProviderFactory implements Function0 {
                 return Boolean.FALSE;
             case 21: {
                 // Maps each index to the matching power of ten, 10^1 .. 10^10.
-                Z4.h_2 range = new Z4.k(1, 10, 1);
+                IntProgression range = IntProgression.Companion.fromClosedRange(1, 10, 1);
                 ArrayList list = new ArrayList<>(D4.u_2.O(range, 10));
                 Iterator iterator = range.iterator();
                 int index = 0;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import D3.RangeUtils;
 
-import Z4.IntSpan;
+import kotlin.ranges.IntRange;
 
 import g0.ObjectVector;
 
@@ -43,7 +43,7 @@ public final class RequesterQueue {
         ObjectVector vector = this.entries;
         // An empty vector gives an empty range and skips the loop. Entries are cleared only after
         // all have been resumed.
-        IntSpan range = RangeUtils.until(0, vector.size);
+        IntRange range = RangeUtils.until(0, vector.size);
         int index = range.first;
         int last = range.last;
         if (index <= last) {

@@ -213,7 +213,7 @@ class ComposeLambda(
                 val chars = captured as CharArray
                 val sequence = p1 as CharSequence
                 val start = p2 as Int
-                val index = c5.w_2.t0(sequence, chars, start, false)
+                val index = sequence.indexOfAny(chars, start, false)
                 // A match found here is always one character long, so the pair holds its index and
                 // 1.
                 if (index >= 0) Pair(index, 1) else null
@@ -228,7 +228,7 @@ class ComposeLambda(
 
                 if (strings.size == 1) {
                     val text = D4.t_2.u0(strings) as String
-                    val index = c5.w_2.s0(sequence, text, start, false, 4)
+                    val index = sequence.indexOf(text, start, false)
 
                     result = if (index >= 0) Pair(index, text) else null
                 } else {
@@ -248,7 +248,7 @@ class ComposeLambda(
                                 // earliest in the list wins, not the longest.
                                 val matchingString = strings.firstOrNull {
                                     val candidate = it as String
-                                    c5.D_2.a0(0, currentIndex, candidate.length, candidate, sequence, false)
+                                    candidate.regionMatches(0, sequence, currentIndex, candidate.length, false)
                                 } as String?
                                 if (matchingString != null) {
                                     result = Pair(currentIndex, matchingString)
@@ -264,7 +264,7 @@ class ComposeLambda(
                         while (true) {
                             val matchingString = strings.firstOrNull {
                                 val candidate = it as String
-                                c5.w_2.B0(candidate, 0, sequence, currentIndex, candidate.length, false)
+                                candidate.regionMatches(0, sequence, currentIndex, candidate.length, false)
                             } as String?
                             if (matchingString != null) {
                                 result = Pair(currentIndex, matchingString)

@@ -12,7 +12,6 @@ import A0.p_2
 import A0.s0_2
 import R0.z_2
 import T0.C1_2
-import c5.w_2
 import e0.w1_2
 import e1.t_2
 import io.ktor.http.ParametersBuilder
@@ -41,7 +40,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
             0 -> { val viewModel = payload as SearchViewModel; val result = arg as TorrentResult
         // Falls back to the detail page URL when the result carries no magnet link.
         val magnet = result.magnetUrl ?: result.detailUrl
-        if (!w_2.v0(magnet)) {
+        if (!magnet.isBlank()) {
             val handoff = viewModel.magnetHandoff
             val effectivePackage = viewModel.downloadClientPrefs.effectivePackage
             // A non-empty effective package routes the link to that app; otherwise the link is

@@ -227,7 +227,7 @@ class ComposeLambda(
                 var result: Pair<Any?, Any?>? = null
 
                 if (strings.size == 1) {
-                    val text = D4.t_2.u0(strings) as String
+                    val text = strings.single() as String
                     val index = sequence.indexOf(text, start, false)
 
                     result = if (index >= 0) Pair(index, text) else null
@@ -582,7 +582,7 @@ class ComposeLambda(
                     val newObservers: Collection<*> = when (oldObservers) {
                         null -> changedSet
                         is Set<*> -> B3.a_2.D(arrayOf<Set<*>>(oldObservers, changedSet)) as Collection<*>
-                        is List<*> -> D4.t_2.r0(oldObservers, B3.a_2.C(changedSet) as Iterable<*>)
+                        is List<*> -> oldObservers + (B3.a_2.C(changedSet) as Iterable<*>)
                         else -> {
                             // Any other pending value is reported and then throws.
                             e0.y_2.b("Unexpected notification")

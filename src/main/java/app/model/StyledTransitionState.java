@@ -3,6 +3,8 @@ package app.model;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Fixed start and end values with two easing curves built once in the constructor. getValue picks
  * the start when reversed, otherwise the end.
@@ -32,12 +34,12 @@ public final class StyledTransitionState implements AnimatedValue {
                 if (!((Collection) startXs).isEmpty() && !((Collection) startYs).isEmpty() && !((Collection) endXs).isEmpty()
                         && !((Collection) endYs).isEmpty()) {
                     // The end stops supply the first control point and the start stops the second.
-                    // Each startValues entry goes through D3.h_2.g with bounds -1 and 1, and each
+                    // Each startValues entry goes through coerceIn with bounds -1 and 1, and each
                     // endValues entry with -100 and 100.
-                    interpolator = new CubicBezierEasing(D3.h_2.g(((Number) endXs.get(0)).floatValue(), -1.0F, 1.0F),
-                            D3.h_2.g(((Number) endYs.get(0)).floatValue(), -100.0F, 100.0F),
-                            D3.h_2.g(((Number) startXs.get(0)).floatValue(), -1.0F, 1.0F),
-                            D3.h_2.g(((Number) startYs.get(0)).floatValue(), -100.0F, 100.0F));
+                    interpolator = new CubicBezierEasing(RangesKt.coerceIn(((Number) endXs.get(0)).floatValue(), -1.0F, 1.0F),
+                            RangesKt.coerceIn(((Number) endYs.get(0)).floatValue(), -100.0F, 100.0F),
+                            RangesKt.coerceIn(((Number) startXs.get(0)).floatValue(), -1.0F, 1.0F),
+                            RangesKt.coerceIn(((Number) startYs.get(0)).floatValue(), -100.0F, 100.0F));
                 } else {
                     interpolator = v.C_2.c;
                 }
@@ -61,10 +63,10 @@ public final class StyledTransitionState implements AnimatedValue {
                 if (startXs.size() >= 2 && startYs.size() >= 2 && endXs.size() >= 2 && endYs.size() >= 2) {
                     // Index 1 of each list builds the vertical curve with the same argument order
                     // and bounds as index 0.
-                    interpolator = new CubicBezierEasing(D3.h_2.g(((Number) endXs.get(1)).floatValue(), -1.0F, 1.0F),
-                            D3.h_2.g(((Number) endYs.get(1)).floatValue(), -100.0F, 100.0F),
-                            D3.h_2.g(((Number) startXs.get(1)).floatValue(), -1.0F, 1.0F),
-                            D3.h_2.g(((Number) startYs.get(1)).floatValue(), -100.0F, 100.0F));
+                    interpolator = new CubicBezierEasing(RangesKt.coerceIn(((Number) endXs.get(1)).floatValue(), -1.0F, 1.0F),
+                            RangesKt.coerceIn(((Number) endYs.get(1)).floatValue(), -100.0F, 100.0F),
+                            RangesKt.coerceIn(((Number) startXs.get(1)).floatValue(), -1.0F, 1.0F),
+                            RangesKt.coerceIn(((Number) startYs.get(1)).floatValue(), -100.0F, 100.0F));
                 }
             } else {
                 interpolator = v.C_2.c;

@@ -269,7 +269,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
             5 -> { val clickable = payload as M_2; if (clickable.v) { clickable.w.invoke() }; return Unit }
             // The fractional part of the scroll is carried in state.f, so repeated small deltas
             // still add up to whole pixels.
-            6 -> { val state = payload as x.P0; val delta = arg as Float; val scrollValue: w1_2 = state.a; val target = scrollValue.e() + delta + state.f; val clamped = D3.h_2.g(target, 0.0f, state.e.e().toFloat()); val same = target == clamped; val consumed = clamped - scrollValue.e(); val round = java.lang.Math.round(consumed); scrollValue.g(scrollValue.e() + round); state.f = consumed - round; return if (!same) consumed else delta }
+            6 -> { val state = payload as x.P0; val delta = arg as Float; val scrollValue: w1_2 = state.a; val target = scrollValue.e() + delta + state.f; val clamped = target.coerceIn(0.0f, state.e.e().toFloat()); val same = target == clamped; val consumed = clamped - scrollValue.e(); val round = java.lang.Math.round(consumed); scrollValue.g(scrollValue.e() + round); state.f = consumed - round; return if (!same) consumed else delta }
             7 -> { val callback = payload as L.m0_2; callback.invoke(); return Unit }
             // Coordinates are always stored, but the bounds check runs only while the pending flag
             // is set, and that flag is cleared every time.

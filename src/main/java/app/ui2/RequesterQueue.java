@@ -8,7 +8,7 @@ import C.Logger2;
 
 import kotlin.Unit;
 
-import D3.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlin.ranges.IntRange;
 
@@ -43,7 +43,7 @@ public final class RequesterQueue {
         ObjectVector vector = this.entries;
         // An empty vector gives an empty range and skips the loop. Entries are cleared only after
         // all have been resumed.
-        IntRange range = RangeUtils.until(0, vector.size);
+        IntRange range = RangesKt.until(0, vector.size);
         int index = range.first;
         int last = range.last;
         if (index <= last) {

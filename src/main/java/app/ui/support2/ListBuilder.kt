@@ -265,8 +265,8 @@ object ListBuilder {
     ) {
         paint.h((Z3.b_2.a(null, I_2(A0.L_2.b(paint.a.color)), st) as I_2).a)
         paint.e(alpha)
-        o?.let { v -> val i = b4.m_2.i(v, st); paint.e(D3.h_2.g(paint.a() * i, 0f, 1f)) }
-        paint.e(D3.h_2.g((Z3.b_2.a(null, paint.a(), st) as Number).toFloat(), 0f, 1f))
+        o?.let { v -> val i = b4.m_2.i(v, st); paint.e((paint.a() * i).coerceIn(0f, 1f)) }
+        paint.e((Z3.b_2.a(null, paint.a(), st) as Number).toFloat().coerceIn(0f, 1f))
         paint.i(Z3.b_2.a(null, paint.d, st) as K_2?)
         paint.g((Z3.b_2.a(null, A0.r(paint.b), st) as A0.r).a)
     }
@@ -352,7 +352,7 @@ object ListBuilder {
         // Only modes 2, 4 and 5 (or an explicit request) take the bounded max width
         var max = if (applyConstraints || layoutDirection == 2 || layoutDirection == 4 || layoutDirection == 5)
             if (q1.c_2.e(constraints)) q1.c_2.i(constraints) else Int.MAX_VALUE else Int.MAX_VALUE
-        val maxWidth = if (q1.c_2.k(constraints) != max) D3.h_2.h(e0_2.j(density), q1.c_2.k(constraints), max) else max
+        val maxWidth = if (q1.c_2.k(constraints) != max) e0_2.j(density).coerceIn(q1.c_2.k(constraints), max) else max
         return q1.b_2.b(0, maxWidth, 0, q1.c_2.h(constraints))
     }
     /**

@@ -1,21 +1,22 @@
 package app.changelog;
 
-import C4.I_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import T4.p_2;
+import kotlin.jvm.functions.Function2;
 
 import e0.o0_2;
 
 import java.util.ArrayList;
-
-import app.math.O_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import lanranex.romreviewer.com.data.prefs.ChangelogPrefs;
 import lanranex.romreviewer.com.platform.AppInfo;
 
-public final class ShowChangelogIfNew extends J4.i_2 implements p_2 {
+public final class ShowChangelogIfNew extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppInfo $appInfo;
     public final o0_2 $state;
     public final ChangelogPrefs $prefs;
@@ -34,19 +35,19 @@ public final class ShowChangelogIfNew extends J4.i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowChangelogIfNew) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(I_2.INSTANCE);
+        return ((ShowChangelogIfNew) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I4.a_2 suspended = I4.a_2.COROUTINE_SUSPENDED;
-        O_2.z(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int lastSeenVersionCode = this.$prefs.getLastSeenVersionCode();
         int versionCode = this.$appInfo.getVersionCode();
         // An equal or newer last-seen code shows nothing. This also covers a downgrade, where the
         // last-seen code is higher than the installed one.
         if (lastSeenVersionCode >= versionCode) {
-            return I_2.INSTANCE;
+            return Unit.INSTANCE;
         }
         ChangelogEntries.INSTANCE.getClass();
         // releases newer than the last one seen, up to the installed version
@@ -62,6 +63,6 @@ public final class ShowChangelogIfNew extends J4.i_2 implements p_2 {
         if (!unseen.isEmpty()) {
             this.$state.setValue(unseen);
         }
-        return I_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,17 @@ import io.ktor.client.plugins.cache.HttpCacheEntryKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntProgression;
 
 /**
  * One provider type for many bodies, selected by id. Ids 29 and above, and negative ids, all take
  * the default branch.
  */
-public final class DefaultProviderFactory implements T4.a_2 {
+public final class DefaultProviderFactory implements Function0 {
     public final int id;
 
     public DefaultProviderFactory(int id) {
@@ -61,16 +66,16 @@ public final class DefaultProviderFactory implements T4.a_2 {
             case 12:
                 return StructuralEvaluator.Has.d();
             case 13:
-                return C4.I_2.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 // ids 14 and 19 only read INSTANCE, which loads that class, and then return null.
                 d.l_2 instance = d.l_2.INSTANCE;
                 return null;
             }
             case 15: {
-                // id 15 never returns; it always ends by throwing A2.d_2.
+                // id 15 never returns; it always ends by throwing NoWhenBranchMatchedException.
                 e0.y_2.b("Unexpected call to default provider");
-                throw new A2.d_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             case 16:
                 // ids 16 and 17 build a new O5.i_2 on every call, pairing a fixed key with its
@@ -96,7 +101,7 @@ public final class DefaultProviderFactory implements T4.a_2 {
                 return Boolean.FALSE;
             case 21: {
                 // Maps each index to the matching power of ten, 10^1 .. 10^10.
-                Z4.h_2 range = new Z4.k(1, 10, 1);
+                IntProgression range = IntProgression.Companion.fromClosedRange(1, 10, 1);
                 ArrayList list = new ArrayList<>(D4.u_2.O(range, 10));
                 Iterator iterator = range.iterator();
                 int index = 0;
@@ -113,7 +118,7 @@ public final class DefaultProviderFactory implements T4.a_2 {
                     // The key is the zero-based position, so position 0 holds 10.0 and position 9
                     // holds 1.0E10.
                     Double power = Math.pow(10.0, exponent);
-                    list.add(new C4.l_2(key, power));
+                    list.add(new Pair(key, power));
                     index = nextIndex;
                 }
                 return D4.I_2.R(list);

@@ -10,11 +10,8 @@ import A0.l0_2
 import A0.m0_2
 import A0.p_2
 import A0.s0_2
-import C4.I_2
 import R0.z_2
 import T0.C1_2
-import T4.l_2
-import c5.w_2
 import e0.w1_2
 import e1.t_2
 import io.ktor.http.ParametersBuilder
@@ -33,7 +30,7 @@ import z.c1_2
 import z.k1_2
 
 // Runs one of several merged callbacks, selected by kind, against the stored payload.
-class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
+class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
     /**
      * Kind selects the branch and fixes the expected types of payload and arg; a mismatched pair
      * fails with a class cast exception.
@@ -43,7 +40,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
             0 -> { val viewModel = payload as SearchViewModel; val result = arg as TorrentResult
         // Falls back to the detail page URL when the result carries no magnet link.
         val magnet = result.magnetUrl ?: result.detailUrl
-        if (!w_2.v0(magnet)) {
+        if (!magnet.isBlank()) {
             val handoff = viewModel.magnetHandoff
             val effectivePackage = viewModel.downloadClientPrefs.effectivePackage
             // A non-empty effective package routes the link to that app; otherwise the link is
@@ -54,7 +51,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
                 handoff.open(magnet, ClosureCallback(viewModel, magnet, 3))
             }
         }
-        return I_2.INSTANCE
+        return Unit
          }
             1 -> return GrabberService.appendConfigForm(payload as GrabberService, arg as ParametersBuilder)
             2 -> { val owner = payload as S_2; val element = arg as a4.e_2; return Z3.b_2.a(null, owner.f, element) as Boolean }
@@ -249,7 +246,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
                     } else {
                         // Only the three outline kinds are handled; any other outline throws.
                         if (outline !is l0_2) {
-                            throw A2.d_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         val brush: K0_2? = node.s
                         if (fillArea) {
@@ -269,14 +266,14 @@ class ActionDispatcher(val kind: Int, val payload: Any) : l_2 {
             // Once the flag is set it stays set, and the result is negated, so the traversal stops
             // at the first node that sets it.
             4 -> { val flag = payload as Ref.BooleanRef; val node = arg as C1_2; val result = if (!flag.element) { (node as z.K0_2).p } else { true }; flag.element = result; return !result }
-            5 -> { val clickable = payload as M_2; if (clickable.v) { clickable.w.invoke() }; return I_2.INSTANCE }
+            5 -> { val clickable = payload as M_2; if (clickable.v) { clickable.w.invoke() }; return Unit }
             // The fractional part of the scroll is carried in state.f, so repeated small deltas
             // still add up to whole pixels.
-            6 -> { val state = payload as x.P0; val delta = arg as Float; val scrollValue: w1_2 = state.a; val target = scrollValue.e() + delta + state.f; val clamped = D3.h_2.g(target, 0.0f, state.e.e().toFloat()); val same = target == clamped; val consumed = clamped - scrollValue.e(); val round = java.lang.Math.round(consumed); scrollValue.g(scrollValue.e() + round); state.f = consumed - round; return if (!same) consumed else delta }
-            7 -> { val callback = payload as L.m0_2; callback.invoke(); return I_2.INSTANCE }
+            6 -> { val state = payload as x.P0; val delta = arg as Float; val scrollValue: w1_2 = state.a; val target = scrollValue.e() + delta + state.f; val clamped = target.coerceIn(0.0f, state.e.e().toFloat()); val same = target == clamped; val consumed = clamped - scrollValue.e(); val round = java.lang.Math.round(consumed); scrollValue.g(scrollValue.e() + round); state.f = consumed - round; return if (!same) consumed else delta }
+            7 -> { val callback = payload as L.m0_2; callback.invoke(); return Unit }
             // Coordinates are always stored, but the bounds check runs only while the pending flag
             // is set, and that flag is cleared every time.
-            8 -> { val node = payload as c1_2; val coordinates = arg as z_2; val delegate = node.R; delegate.u = coordinates; if (delegate.w) { val bounds = delegate.S0(); if (bounds != null && !z.l_2.T0(delegate, bounds, delegate.x_3, 0L, 2)) { delegate.v = true; delegate.U0(0L) } }; delegate.w = false; return I_2.INSTANCE }
+            8 -> { val node = payload as c1_2; val coordinates = arg as z_2; val delegate = node.R; delegate.u = coordinates; if (delegate.w) { val bounds = delegate.S0(); if (bounds != null && !z.l_2.T0(delegate, bounds, delegate.x_3, 0L, 2)) { delegate.v = true; delegate.U0(0L) } }; delegate.w = false; return Unit }
             else -> { val scroller = payload as k1_2; val offset = arg as z0.f_2; return z0.f_2(scroller.c(scroller.k, offset.a, scroller.j)) }
         }
     }

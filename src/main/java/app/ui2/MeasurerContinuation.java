@@ -1,25 +1,25 @@
 package app.ui2;
 
-import C4.ValuePair;
+import kotlin.Pair;
 
-import J4.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import T4.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saved state for ContentMeasurer.measure. Resuming re-enters it with two null arguments and this
  * object.
  */
-public final class MeasurerContinuation extends ContinuationBase {
+public final class MeasurerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ValuePair first;
+    public Pair first;
     public final ContentMeasurer measurer;
-    public Supplier supplier;
+    public Function0 supplier;
     public float value;
 
-    public MeasurerContinuation(ContentMeasurer contentMeasurer, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public MeasurerContinuation(ContentMeasurer contentMeasurer, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
         this.measurer = contentMeasurer;
     }
 

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import C4.Unit;
+import kotlin.Unit;
 
 import H4.Continuation;
 
-import J4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import T4.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.math.ResultUtils;
 

@@ -1,22 +1,24 @@
 package app.search.ui;
 
-import C4.I_2;
+import kotlin.Unit;
 
 import app.math.PageSource;
 
 import e0.E_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls PageSource.resultList again with the values captured from the
  * first call.
  */
-public final class ResultListContent implements T4.p_2 {
+public final class ResultListContent implements Function2 {
 
     public final int kind;
 
-    public ResultListContent(List list, boolean enabled, T4.l_2 onClick, int changed, int kind) {
+    public ResultListContent(List list, boolean enabled, Function1 onClick, int changed, int kind) {
         this.kind = kind;
         items = list;
         this.enabled = enabled;
@@ -34,17 +36,17 @@ public final class ResultListContent implements T4.p_2 {
                 // Setting bit 1 of the changed flags marks this call as a recomposition before the
                 // flags are passed to E_2.x.
                 PageSource.resultList(items, enabled, onClick, composer, E_2.x(changedFlags | 1));
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 composer = (e0.r) composerArg;
                 ((Integer) flagsArg).intValue();
                 PageSource.resultList(items, enabled, onClick, composer, E_2.x(changedFlags | 1));
-                return I_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     public final List items;
     public final boolean enabled;
-    public final T4.l_2 onClick;
+    public final Function1 onClick;
     public final int changedFlags;
 }

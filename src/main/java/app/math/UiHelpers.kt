@@ -46,7 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import arguments.NamedArgument
-import checks.Requirements
+import androidx.core.util.Preconditions
 import emoji.EmojiConfigHelperApi28
 import emoji.EmojiFontConfig
 import emoji.EmojiFontLoader
@@ -536,7 +536,7 @@ fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
     val helper: EmojiConfigHelper =
         if (Build.VERSION.SDK_INT >= 28) EmojiConfigHelperApi28(28) else EmojiConfigHelper(28)
     val packageManager = context.packageManager
-    Requirements.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
+    Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
     val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
 
     // Only a provider from a system app is trusted

@@ -47,11 +47,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import arguments.NamedArgument
 import androidx.core.util.Preconditions
-import emoji.EmojiConfigHelperApi28
-import emoji.EmojiFontConfig
-import emoji.EmojiFontLoader
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import expressions.Expression
-import androidx.core.provider.FontRequest as EmojiFontRequest
+import androidx.core.provider.FontRequest
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.copyTo
 import java.io.File
@@ -73,7 +73,6 @@ import org.koin.compose.viewmodel.koinViewModel
 import results.ResultsViewModel
 import results.*
 import shared.AnalyticsComponent
-import shared.EmojiConfigHelper
 import lanranex.romreviewer.com.domain.search.model.TorrentResult
 import lanranex.romreviewer.com.platform.AppInfo
 import lanranex.romreviewer.com.platform.MagnetHandoff
@@ -531,10 +530,10 @@ fun Encoder.asJsonEncoder(): JsonEncoder = this as? JsonEncoder
             "Expected Encoder to be JsonEncoder, got ${this::class}"
     )
 
-fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
+fun createEmojiFontConfig(context: Context): FontRequestEmojiCompatConfig? {
     // The API 28 helper is only used where the running SDK is at least 28.
-    val helper: EmojiConfigHelper =
-        if (Build.VERSION.SDK_INT >= 28) EmojiConfigHelperApi28(28) else EmojiConfigHelper(28)
+    val helper: DefaultEmojiCompatConfigHelper =
+        if (Build.VERSION.SDK_INT >= 28) DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfigHelper()
     val packageManager = context.packageManager
     Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
     val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -564,7 +563,7 @@ fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
                 certificates.add(signature.toByteArray())
             }
             // All signing certificates go into one set inside the single-element list.
-            EmojiFontRequest(
+            FontRequest(
                 authority,
                 packageName,
                 "emojicompat-emoji-font",
@@ -579,7 +578,7 @@ fun createEmojiFontConfig(context: Context): EmojiFontConfig? {
     } else {
         null
     }
-    return if (fontRequest != null) EmojiFontConfig(EmojiFontLoader(context, fontRequest)) else null
+    return if (fontRequest != null) FontRequestEmojiCompatConfig(context, fontRequest) else null
 }
 
 /**

@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.f0_2;
 import androidx.lifecycle.d0_2;
 
 import c.L_2;
@@ -35,7 +35,7 @@ public final class MainActivity extends ComponentActivity {
     * Registered as a field because launchers must be registered before the activity reaches
     * STARTED.
     */
-   public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new f0_2(1), new d_2(5));
+   public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new d_2(5));
 
    @Override
    public final void onCreate(Bundle bundle) {

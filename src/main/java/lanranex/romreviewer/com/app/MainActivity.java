@@ -17,7 +17,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import c.L_2;
 import c.M_2;
@@ -26,8 +28,6 @@ import c.r;
 import com.google.firebase.messaging.d_2;
 
 import backhandler.f_2;
-
-import app.math.P_2;
 
 public final class MainActivity extends ComponentActivity {
    public static final int $stable = 8;
@@ -82,16 +82,16 @@ public final class MainActivity extends ComponentActivity {
       View decorView = getWindow().getDecorView();
       // ComposeView needs the lifecycle, view model and saved-state owners on the decor view; only
       // missing ones are set.
-      if (d0_2.a(decorView) == null) {
-         d0_2.d(decorView, this);
+      if (ViewTreeLifecycleOwner.get(decorView) == null) {
+         ViewTreeLifecycleOwner.set(decorView, this);
       }
 
-      if (d0_2.b(decorView) == null) {
-         d0_2.e(decorView, this);
+      if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+         ViewTreeViewModelStoreOwner.set(decorView, this);
       }
 
-      if (P_2.m(decorView) == null) {
-         P_2.x(decorView, this);
+      if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+         ViewTreeSavedStateRegistryOwner.set(decorView, this);
       }
 
       // Added only after the owners exist, since attaching triggers the first composition.

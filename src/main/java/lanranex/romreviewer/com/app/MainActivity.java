@@ -4,7 +4,7 @@ import A.b_2;
 
 import app.layout.ComposeLambda;
 
-import E1.e_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import ui.textinput.ModuleInitializer;
 
@@ -39,7 +39,7 @@ public final class MainActivity extends ComponentActivity {
 
    @Override
    public final void onCreate(Bundle bundle) {
-      e_2.Companion.getClass();
+      SplashScreen.Companion.getClass();
       int sdkInt = Build.VERSION.SDK_INT;
       (sdkInt >= Build.VERSION_CODES.S ? new E1.d_2(this) : new b_2(4, this)).j();
       L_2 styleFactory = M_2.Companion;

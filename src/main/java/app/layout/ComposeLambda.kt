@@ -4,6 +4,8 @@ import android.app.RemoteAction
 import android.content.Context
 import android.graphics.RectF
 import android.view.textclassifier.TextClassification
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import b0.s2_2
 import b0.w1_2
 import io.ktor.http.URLBuilder
@@ -133,8 +135,8 @@ class ComposeLambda(
                 // guards kinds 10, 17 and 23 through 28.
                 if (composer.P(changed and 1, (changed and 3) != 2)) {
                     val titleRes = b0.c1_2.m3c_dialog
-                    composer.j(U0.o0_2.a)
-                    val title = (composer.j(U0.o0_2.b) as Context).resources.getString(titleRes)
+                    composer.j(LocalConfiguration)
+                    val title = (composer.j(LocalContext) as Context).resources.getString(titleRes)
                     val modifier = Q0_2.m(dialogProps.b, b0.l_2.a, b0.l_2.b, 10)
                     val companion = s0.u_2.Companion
                     val titleChanged = composer.f(title)

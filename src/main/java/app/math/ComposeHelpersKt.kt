@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.Layout
 import android.view.View
+import androidx.compose.ui.platform.LocalView
 import app.model.Z0_2
 import app.model.a1_2
 import e0.F1_2
@@ -747,7 +748,7 @@ fun filterEnabledKeys(map: Map<String, j2.h_2?>, predicate: T4.l_2): ArrayList<S
 }
 
 fun rememberViewState(callback: T4.a_2, composer: e0.r, changed: Int): Q.i_2 {
-    val viewLocal = U0.o0_2.f
+    val viewLocal = LocalView
     val composerImpl = composer as e0.w_2
     val view = composerImpl.j(viewLocal) as View
     val viewChanged = composerImpl.f(view)

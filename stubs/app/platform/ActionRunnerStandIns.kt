@@ -1,21 +1,12 @@
 package app.platform
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import app.HistoryState
 
 /*
- * Stand-ins for Compose runtime parts named under invented names in app.platform: the state types
- * are Compose's State and MutableState; CompositionHost, ComposeSlotTable, CacheEntry, SessionState
- * and SessionScope stand for ComposerImpl internals (slot reader, anchor, parameters) that only
- * ActionRunner's unreached kinds touch.
+ * Stand-ins for Compose runtime parts named under invented names in app.platform: CompositionHost,
+ * ComposeSlotTable, CacheEntry, SessionState and SessionScope stand for ComposerImpl internals
+ * (slot reader, anchor, parameters) that only ActionRunner's unreached kinds touch.
  */
-typealias StateValue = State<*>
-
-typealias MutableValue<T> = MutableState<T>
-
-typealias MutableStateRef<T> = State<T>
-
 class PointerEvent
 
 class CacheEntry

@@ -1,9 +1,9 @@
 package app.ui.jobs
 
-import app.platform.MutableValue
+import androidx.compose.runtime.MutableState
 import app.ui.support.ScopeHandler
 import kotlinx.coroutines.CoroutineScope
 
 /** Stand-in for a Compose state-update coroutine body (invented name app.ui.jobs.StateUpdateJob). */
 @Suppress("FunctionName")
-fun StateUpdateJob(state: MutableValue<*>, handler: ScopeHandler, unused: Any?): suspend CoroutineScope.() -> Unit = {}
+fun StateUpdateJob(state: MutableState<*>, handler: ScopeHandler, unused: Any?): suspend CoroutineScope.() -> Unit = {}

@@ -80,8 +80,8 @@ import placement.PlacingScope
 
 import popup.ResourceCloser
 
-import runtime.MutableStateRef
-import runtime.MutableValue
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import runtime.Recomposer
 import runtime.RunState
 import runtime.Writer
@@ -138,7 +138,7 @@ class LambdaDispatcher : (Any?) -> Any? {
     constructor(
         owner: Owner,
         alphaSource: ViewState,
-        colorState: MutableValue<ColorValue>
+        colorState: MutableState<ColorValue>
     ) {
         this.kind = 14
         this.first = alphaSource
@@ -222,7 +222,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val state = first as MutableValue<*>
+                val state = first as MutableState<*>
                 val placeables = second as ArrayList<*>
                 val scope = value as PlacingScope
                 val placer = ListPlacer(0, placeables)
@@ -246,7 +246,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val state = first as MutableValue<*>
+                val state = first as MutableState<*>
                 val interactions = second as Interactions
                 DispatchLambda(2, state, interactions)
             }
@@ -292,8 +292,8 @@ class LambdaDispatcher : (Any?) -> Any? {
                 Unit
             }
             14 -> {
-                val alphaSource = first as MutableStateRef<*>
-                val colorState = second as MutableValue<ColorValue>
+                val alphaSource = first as State<*>
+                val colorState = second as MutableState<ColorValue>
                 val color = value as ColorValue
                 // Both packed float halves are scaled by the same alpha. For example, halves 1.0
                 // and 0.5 with alpha 0.5 give 0.5 and 0.25.
@@ -500,7 +500,7 @@ class LambdaDispatcher : (Any?) -> Any? {
                 Unit
             }
             26 -> {
-                val state = first as MutableStateRef<*>
+                val state = first as State<*>
                 val key = second as Key
                 DispatchLambda(8, state, key)
             }

@@ -1,5 +1,7 @@
 package app.tasks
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.CollectionUtils
 import app.HistoryState
 import app.ListBuilder
@@ -16,12 +18,9 @@ import app.math.PageSource
 import app.platform.CacheEntry
 import app.platform.ComposeSlotTable
 import app.platform.CompositionHost
-import app.platform.MutableStateRef
-import app.platform.MutableValue
 import app.platform.PointerEvent
 import app.platform.SessionScope
 import app.platform.SessionState
-import app.platform.StateValue
 import app.ranges.IndexRange
 import app.ref.CounterHolder
 import app.ref.Releaser
@@ -68,15 +67,15 @@ class ActionRunner(
     override operator fun invoke(): Any? =
         when (kind) {
             0 -> {
-                val state = first as StateValue
+                val state = first as State<*>
                 val holder = second as SessionHolder
                 val scope = third as ItemScope
                 val content = state.value as ItemContent
                 LoadTask(holder, content, scope, RequestCallback(holder.position.rangeState.value as IndexRange, content))
             }
             1 -> {
-                val content = first as MutableValue<*>
-                val key = second as MutableValue<*>
+                val content = first as MutableState<*>
+                val key = second as MutableState<*>
                 val count = third as () -> Any?
                 LayoutResult(content.value as Provider, key.value as (Any?) -> Any?, (count.invoke() as Number).toInt())
             }
@@ -101,7 +100,7 @@ class ActionRunner(
             }
             3 -> {
                 val scope = first as CoroutineScope
-                val state = second as MutableValue<*>
+                val state = second as MutableState<*>
                 val handler = third as ScopeHandler
                 // Undispatched start runs the job in the caller's thread up to its first
                 // suspension.
@@ -192,14 +191,14 @@ class ActionRunner(
                 val appInfo = second as AppInfo
                 // Recording the current version code marks the changelog as seen; clearing the
                 // value then hides it.
-                val changelogState = third as MutableValue<Any?>; prefs.lastSeenVersionCode = appInfo.getVersionCode()
+                val changelogState = third as MutableState<Any?>; prefs.lastSeenVersionCode = appInfo.getVersionCode()
                 changelogState.value = null
                 Unit
             }
             8 -> {
                 val magnetState = first as MagnetState
                 val handoff = second as MagnetHandoff
-                val magnet = third as MutableStateRef<*>
+                val magnet = third as State<*>
                 // The visibility flag is cleared before handing the magnet off.
                 magnetState.visible.value = false; handoff.open(magnet.value as String)
                 Unit
@@ -207,16 +206,16 @@ class ActionRunner(
             9 -> {
                 val viewModel = first as SearchViewModel
                 val handoff = second as MagnetHandoff
-                val selected = third as MutableValue<*>
+                val selected = third as MutableState<*>
                 viewModel.dismiss(); handoff.open((selected.value as TorrentInfo).magnetLink)
                 Unit
             }
             10 -> {
-                (first as (Any?) -> Any?)(second as DohProvider); (third as MutableValue<Any?>).value = false
+                (first as (Any?) -> Any?)(second as DohProvider); (third as MutableState<Any?>).value = false
                 Unit
             }
             11 -> {
-                (first as (Any?) -> Any?)(second as ProviderInfo); (third as MutableValue<Any?>).value = false
+                (first as (Any?) -> Any?)(second as ProviderInfo); (third as MutableState<Any?>).value = false
                 Unit
             }
             else -> {

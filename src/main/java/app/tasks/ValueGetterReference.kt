@@ -1,6 +1,6 @@
 package app.tasks
 
-import app.platform.MutableStateRef
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.PropertyReference0Impl
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.PropertyReference0Impl
  */
 class ValueGetterReference(arity: Int, @JvmField val kind: Int, type: Class<*>, boundReceiver: Any?, name: String, sig: String) : PropertyReference0Impl(boundReceiver, type, name, sig, arity) {
     override fun get(): Any? = when (kind) {
-        0 -> (receiver as MutableStateRef<*>).value
-        1 -> (receiver as MutableStateRef<*>).value
-        2 -> (receiver as MutableStateRef<*>).value
-        3 -> (receiver as MutableStateRef<*>).value
-        else -> (receiver as MutableStateRef<*>).value
+        0 -> (receiver as State<*>).value
+        1 -> (receiver as State<*>).value
+        2 -> (receiver as State<*>).value
+        3 -> (receiver as State<*>).value
+        else -> (receiver as State<*>).value
     }
 }

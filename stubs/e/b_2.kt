@@ -17,6 +17,6 @@ abstract class b_2(@JvmField val info: Any) {
 
     open fun b() {}
     open fun c() {}
-    open fun d(backEvent: c.c_2) {}
+    open fun d(backEvent: androidx.activity.BackEventCompat) {}
     open fun e() {}
 }

@@ -1,6 +1,6 @@
 package backhandler
 
-import c.c_2
+import androidx.activity.BackEventCompat
 
 import e.b_2
 
@@ -28,10 +28,10 @@ class BackProgressHandler(
      * channel and job are non-null only while a gesture is being collected; active is true only
      * after e has started one.
      */
-    var channel: Channel<c_2>? = null
+    var channel: Channel<BackEventCompat>? = null
     var job: Job? = null
     var active = false
-    var progressCollector: suspend (Flow<c_2>) -> Unit = { flow ->
+    var progressCollector: suspend (Flow<BackEventCompat>) -> Unit = { flow ->
         flow.collect()
     }
 
@@ -59,7 +59,7 @@ class BackProgressHandler(
         // normally.
         if (channel == null) {
             active = false
-            channel = Channel<c_2>(Channel.BUFFERED)
+            channel = Channel<BackEventCompat>(Channel.BUFFERED)
             job = scope.launch {
                 if (!a()) return@launch
                 var collected = false
@@ -76,7 +76,7 @@ class BackProgressHandler(
         active = false
     }
 
-    override fun d(backEvent: c_2) {
+    override fun d(backEvent: BackEventCompat) {
         // trySend drops the event when no channel exists, and never suspends.
         channel?.trySend(backEvent)
     }
@@ -87,7 +87,7 @@ class BackProgressHandler(
         if (a()) {
             active = true
             channel =
-                Channel<c_2>(Channel.BUFFERED)
+                Channel<BackEventCompat>(Channel.BUFFERED)
             job = scope.launch {
                 // a() is checked again inside the coroutine because it may change before the
                 // launch runs.

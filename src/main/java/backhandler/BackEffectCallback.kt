@@ -2,9 +2,8 @@ package backhandler
 
 import L.L_2
 
-import c.M_2
-import c.r
-import ui.textinput.ModuleInitializer
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 
 import e0.Q_2
 
@@ -34,19 +33,18 @@ class BackEffectCallback(
             1 -> {
                 val activity = captured as MainActivity
                 input as Q_2
-                // Both bars get the same style; backEnabled chooses the second constructor
-                // argument (2 or 1) and the ModuleInitializer argument (24 or 23).
+                // Both bars get the same style; backEnabled chooses dark or light bars.
                 val statusBarStyle = if (backEnabled) {
-                    M_2(0, 0, 2, ModuleInitializer(24))
+                    SystemBarStyle.dark(0)
                 } else {
-                    M_2(0, 0, 1, ModuleInitializer(23))
+                    SystemBarStyle.light(0, 0)
                 }
                 val navigationBarStyle = if (backEnabled) {
-                    M_2(0, 0, 2, ModuleInitializer(24))
+                    SystemBarStyle.dark(0)
                 } else {
-                    M_2(0, 0, 1, ModuleInitializer(23))
+                    SystemBarStyle.light(0, 0)
                 }
-                r.a(activity, statusBarStyle, navigationBarStyle)
+                activity.enableEdgeToEdge(statusBarStyle, navigationBarStyle)
                 // Any kind other than 0 or 1 appends to a StringBuilder with the byte input.
                 L_2(1)
             }

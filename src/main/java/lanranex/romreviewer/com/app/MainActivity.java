@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
@@ -21,8 +23,6 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import c.L_2;
-import c.M_2;
 import c.r;
 
 import com.google.firebase.messaging.d_2;
@@ -42,17 +42,17 @@ public final class MainActivity extends ComponentActivity {
       SplashScreen.Companion.getClass();
       int sdkInt = Build.VERSION.SDK_INT;
       (sdkInt >= Build.VERSION_CODES.S ? new E1.d_2(this) : new b_2(4, this)).j();
-      L_2 styleFactory = M_2.Companion;
+      SystemBarStyle.Companion styleFactory = SystemBarStyle.Companion;
       ModuleInitializer statusBarDetector = new ModuleInitializer(22);
       styleFactory.getClass();
       // Edge-to-edge bar styles: the status bar is transparent, and a detector chooses dark or
       // light icons.
-      M_2 statusBarStyle = new M_2(0, 0, 0, statusBarDetector);
+      SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, (kotlin.jvm.functions.Function1) statusBarDetector);
       int navigationLightColor = r.a;
       int navigationDarkColor = r.b;
       ModuleInitializer navigationBarDetector = new ModuleInitializer(22);
       // Applied before super.onCreate so the window is configured before any content is laid out.
-      r.a(this, statusBarStyle, new M_2(navigationLightColor, navigationDarkColor, 0, navigationBarDetector));
+      EdgeToEdge.enable(this, statusBarStyle, SystemBarStyle.auto(navigationLightColor, navigationDarkColor, (kotlin.jvm.functions.Function1) navigationBarDetector));
       super.onCreate(bundle);
       // The notification permission is requested at runtime only on Android 13 (API 33) and up.
       if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {

@@ -4,7 +4,7 @@ import A.b_2;
 
 import app.layout.ComposeLambda;
 
-import E1.e_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import ui.textinput.ModuleInitializer;
 
@@ -14,20 +14,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.f0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import c.L_2;
-import c.M_2;
 import c.r;
 
 import com.google.firebase.messaging.d_2;
 
 import backhandler.f_2;
-
-import app.math.P_2;
 
 public final class MainActivity extends ComponentActivity {
    public static final int $stable = 8;
@@ -35,24 +35,24 @@ public final class MainActivity extends ComponentActivity {
     * Registered as a field because launchers must be registered before the activity reaches
     * STARTED.
     */
-   public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new f0_2(1), new d_2(5));
+   public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new d_2(5));
 
    @Override
    public final void onCreate(Bundle bundle) {
-      e_2.Companion.getClass();
+      SplashScreen.Companion.getClass();
       int sdkInt = Build.VERSION.SDK_INT;
       (sdkInt >= Build.VERSION_CODES.S ? new E1.d_2(this) : new b_2(4, this)).j();
-      L_2 styleFactory = M_2.Companion;
+      SystemBarStyle.Companion styleFactory = SystemBarStyle.Companion;
       ModuleInitializer statusBarDetector = new ModuleInitializer(22);
       styleFactory.getClass();
       // Edge-to-edge bar styles: the status bar is transparent, and a detector chooses dark or
       // light icons.
-      M_2 statusBarStyle = new M_2(0, 0, 0, statusBarDetector);
+      SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, (kotlin.jvm.functions.Function1) statusBarDetector);
       int navigationLightColor = r.a;
       int navigationDarkColor = r.b;
       ModuleInitializer navigationBarDetector = new ModuleInitializer(22);
       // Applied before super.onCreate so the window is configured before any content is laid out.
-      r.a(this, statusBarStyle, new M_2(navigationLightColor, navigationDarkColor, 0, navigationBarDetector));
+      EdgeToEdge.enable(this, statusBarStyle, SystemBarStyle.auto(navigationLightColor, navigationDarkColor, (kotlin.jvm.functions.Function1) navigationBarDetector));
       super.onCreate(bundle);
       // The notification permission is requested at runtime only on Android 13 (API 33) and up.
       if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
@@ -82,16 +82,16 @@ public final class MainActivity extends ComponentActivity {
       View decorView = getWindow().getDecorView();
       // ComposeView needs the lifecycle, view model and saved-state owners on the decor view; only
       // missing ones are set.
-      if (d0_2.a(decorView) == null) {
-         d0_2.d(decorView, this);
+      if (ViewTreeLifecycleOwner.get(decorView) == null) {
+         ViewTreeLifecycleOwner.set(decorView, this);
       }
 
-      if (d0_2.b(decorView) == null) {
-         d0_2.e(decorView, this);
+      if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+         ViewTreeViewModelStoreOwner.set(decorView, this);
       }
 
-      if (P_2.m(decorView) == null) {
-         P_2.x(decorView, this);
+      if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+         ViewTreeSavedStateRegistryOwner.set(decorView, this);
       }
 
       // Added only after the owners exist, since attaching triggers the first composition.

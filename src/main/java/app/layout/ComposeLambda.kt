@@ -500,7 +500,7 @@ class ComposeLambda(
                         callback = g6.a_2(0, activity)
                         composer.i0(callback)
                     }
-                    app.math.Q_2.a(callback as () -> Any?, composer, 0)
+                    app.math.AppRootContent.draw(callback as () -> Any?, composer, 0)
                 } else {
                     composer.S()
                 }

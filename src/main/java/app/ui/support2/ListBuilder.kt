@@ -53,7 +53,7 @@ import app.changelog.ChangeType
 import app.changelog.ChangeItem as ChangelogEntry
 import app.changelog.Release as ChangelogVersion
 import changelog.ChangeBadge
-import app.math.Q_2
+import app.math.AppRootContent
 import z0.h_2
 
 object ListBuilder {
@@ -109,7 +109,7 @@ object ListBuilder {
         return prefix != null && bytes.size >= prefix.size && prefix.indices.all { i -> bytes[i] == prefix[i] }
     }
     fun throwIndexOverflow(): Nothing { throw ArithmeticException("Index overflow has happened.") }
-    fun createMaxHeightConstraints(maxHeight: Long): h_2 = Q_2.c(0L, maxHeight)
+    fun createMaxHeightConstraints(maxHeight: Long): h_2 = AppRootContent.constraints(0L, maxHeight)
     // Maps a zero-based ordinal to its one-based value, defaulting to 1
     fun findOneBasedValue(ordinal: Int): Int = run { for (i in 1..3) if (i-1 == ordinal) return i; 1 }
     fun lookupMappedValue(key: String?, keys: Array<String?>, values: Array<String?>): String? {

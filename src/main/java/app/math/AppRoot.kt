@@ -19,13 +19,13 @@ import theme.ThemeMode
  * The app root: the stored theme mode (dark, light or the system's) over the navigation host,
  * which starts at the splash; onBack leaves the app from home.
  */
-object Q_2 {
+object AppRootContent {
     @JvmStatic
-    fun a(onBack: () -> Any?, composer: e0.r, changed: Int) = (composer as e0.w_2).draw { AppRoot(onBack) }
+    fun draw(onBack: () -> Any?, composer: e0.r, changed: Int) = (composer as e0.w_2).draw { AppRoot(onBack) }
 
     /** Packs two values into z0.h_2 (constraints, in ListBuilder). */
     @JvmStatic
-    fun c(a: Long, b: Long): z0.h_2 = z0.h_2(a, b)
+    fun constraints(a: Long, b: Long): z0.h_2 = z0.h_2(a, b)
 }
 
 @Composable

@@ -4,8 +4,6 @@ import A.b_2;
 
 import app.layout.ComposeLambda;
 
-import androidx.core.splashscreen.SplashScreen;
-
 import ui.textinput.ModuleInitializer;
 
 import android.os.Build;
@@ -39,12 +37,9 @@ public final class MainActivity extends ComponentActivity {
 
    @Override
    public final void onCreate(Bundle bundle) {
-      SplashScreen.Companion.getClass();
       int sdkInt = Build.VERSION.SDK_INT;
       (sdkInt >= Build.VERSION_CODES.S ? new E1.d_2(this) : new b_2(4, this)).j();
-      SystemBarStyle.Companion styleFactory = SystemBarStyle.Companion;
       ModuleInitializer statusBarDetector = new ModuleInitializer(22);
-      styleFactory.getClass();
       // Edge-to-edge bar styles: the status bar is transparent, and a detector chooses dark or
       // light icons.
       SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, (kotlin.jvm.functions.Function1) statusBarDetector);

@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -314,7 +315,7 @@ class DispatchLambda(
                 val fontFamily = spanStyle.fontFamily
                 // Missing style attributes fall back to defaults so resolution always receives a
                 // full set of font parameters.
-                val fontWeight = spanStyle.fontWeight ?: i1.w_2.g
+                val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
                 val fontStyle = spanStyle.fontStyle ?: FontStyle.Normal
                 val fontSynthesis = spanStyle.fontSynthesis ?: FontSynthesis.All
                 val paragraphIntrinsics = fontResolver.b as m1.c_2

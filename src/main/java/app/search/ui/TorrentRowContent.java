@@ -24,6 +24,8 @@ import e0.L0_2;
 import e0.w_2;
 import e0.y_2;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import e1.i0_2;
 
 import j1.x_2;
@@ -216,8 +218,8 @@ public final class TorrentRowContent implements Function4 {
                         String position = String.valueOf(index);
                         y0_2.INSTANCE.getClass();
                         i0_2 labelStyle = y0_2.b(impl).l;
-                        i1.w_2.Companion.getClass();
-                        i0_2 positionStyle = i0_2.a(labelStyle, 0L, 0L, i1.w_2.j, null, null, 0L, null, 0L, null, null, 16777211);
+                        FontWeight.Companion.getClass();
+                        i0_2 positionStyle = i0_2.a(labelStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
                         s2_2.b(position, null, y0_2.a(impl).a, 0L, 0L, 0L, 0, false, 0, 0, positionStyle, impl, 0, 0, 131066);
                         u_2 columnModifier = rowScope.a(modifierCompanion);
                         v_2 columnPolicy = t_2.a(D.i_2.c, s0.c_2.n, impl, 0);

@@ -3,6 +3,8 @@ package com.fleeksoft.ksoup.select
 import A0.G0_2
 import A0.I_2
 
+import androidx.compose.ui.text.font.FontWeight
+
 import e1.B_2
 import e1.O_2
 import e1.Q_2
@@ -99,8 +101,8 @@ class a_2(val kind: Int) : (Any?, Any?) -> Any? {
             }
             7 -> {
                 val saverScope = first as b_2
-                val value = second as i1.w_2
-                value.a
+                val value = second as FontWeight
+                value.weight
             }
             8 -> {
                 val saverScope = first as b_2

@@ -24,6 +24,7 @@ import e0.L0_2;
 import e0.w_2;
 import e0.y_2;
 
+import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.text.font.FontWeight;
 
 import e1.i0_2;
@@ -133,7 +134,7 @@ public final class TorrentRowContent implements Function4 {
                         E_2.l(impl, hashCode, T0.n_2.g);
                         E_2.q(impl, T0.n_2.h);
                         E_2.u(T0.n_2.d, impl, materialized);
-                        X.b_2.INSTANCE.getClass();
+                        Icons.Filled.INSTANCE.getClass();
                         // Only the end padding is set, which puts the gap between the icon and the
                         // text.
                         u0.b(TorrentRowHelpers.itemIcon(), null, o0_2.q(modifierCompanion, 0.0F, 0.0F, spacing, 11), 0L, impl, 432, 8);

@@ -12,6 +12,8 @@ import android.content.res.Resources
 
 import app.cash.sqldelight.driver.android.AndroidStatement
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+
 import blocks.Block
 import blocks.HeadingBlock
 import blocks.ImageBlock
@@ -267,7 +269,7 @@ class ModuleInitializer(val kind: Int) : (Any?) -> Any? {
                 val quarter = 90.0f
                 val entry = keyframes.a(quarter, 300)
                 // Only the first entry has its b changed.
-                entry.b = d0.B_2.b
+                entry.b = FastOutSlowInEasing
                 keyframes.a(quarter, 1500)
                 val half = 180.0f
                 keyframes.a(half, 1800)

@@ -12,6 +12,7 @@ import android.content.res.Resources
 
 import app.cash.sqldelight.driver.android.AndroidStatement
 
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 import blocks.Block
@@ -110,7 +111,7 @@ class ModuleInitializer(val kind: Int) : (Any?) -> Any? {
                 if ((packed and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     // The mask clears each half's sign bit, so NaN halves of either sign count as
                     // unspecified.
-                    v.o_2(
+                    AnimationVector2D(
                         Float.fromBits((packed shr 32).toInt()),
                         Float.fromBits((offset.a and 0xffffffffL).toInt())
                     )
@@ -123,9 +124,9 @@ class ModuleInitializer(val kind: Int) : (Any?) -> Any? {
                 // This is the inverse of kind 4. Example: x = 1.0f (bits 0x3F800000) and y = 2.0f
                 // (bits 0x40000000) pack to 0x3F80000040000000. Masking y's bits keeps a negative
                 // y from sign-extending into the high half.
-                val vector = value as v.o_2
-                val x = vector.a
-                val y = vector.b
+                val vector = value as AnimationVector2D
+                val x = vector.v1
+                val y = vector.v2
                 // Pack both floats into one long, x in the high half
                 z0.f_2((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
             }

@@ -2,6 +2,8 @@ package app.changelog;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import kotlin.jvm.functions.Function4;
 
 import e0.w_2;
@@ -18,7 +20,7 @@ public final class ReleaseItem implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        F.c_2 scope = (F.c_2) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         e0.r composer = (e0.r) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -32,7 +32,7 @@ object PageSource {
                 } else {
                     TextButton(onClick = { onClearAll.invoke() }, modifier = Modifier.padding(horizontal = 8.dp)) { Text("Clear all") }
                     LazyColumn {
-                        items(items.size) { index -> rows.invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0) }
+                        items(items.size) { index -> rows.invoke(this, index, e0.w_2.wrap(currentComposer), 0) }
                     }
                 }
             }
@@ -46,7 +46,7 @@ object PageSource {
         val rows = TorrentRowContent(if (enabled) 1 else 0, onClick, items)
         (groupComposer as e0.w_2).draw {
             LazyColumn {
-                items(items.size) { index -> rows.invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0) }
+                items(items.size) { index -> rows.invoke(this, index, e0.w_2.wrap(currentComposer), 0) }
             }
         }
         groupComposer.s()?.d = ResultListContent(items, enabled, onClick, changed, 0)

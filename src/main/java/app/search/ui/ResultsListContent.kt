@@ -20,14 +20,14 @@ internal class ResultsListContent(
             0 -> {
                 val selection = QueryNotifier(3)
                 scope.items(this.items.size, key = { selection(items[it]) }) { index ->
-                    TorrentRowContent(1, openTorrent, items).invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0)
+                    TorrentRowContent(1, openTorrent, items).invoke(this, index, e0.w_2.wrap(currentComposer), 0)
                 }
             }
 
             else -> {
                 val selection = QueryNotifier(15)
                 scope.items(this.items.size, key = { selection(items[it]) }) { index ->
-                    TorrentRowContent(2, openTorrent, items).invoke(F.c_2(this), index, e0.w_2.wrap(currentComposer), 0)
+                    TorrentRowContent(2, openTorrent, items).invoke(this, index, e0.w_2.wrap(currentComposer), 0)
                 }
             }
         }

@@ -3,6 +3,8 @@ package app.search.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import D.G_2;
 import D.K0_2;
 import D.M0_2;
@@ -44,7 +46,7 @@ public final class TorrentListContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        F.c_2 scope = (F.c_2) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         e0.r composer = (e0.r) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -24,6 +24,7 @@ import e0.L0_2;
 import e0.w_2;
 import e0.y_2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -69,7 +70,7 @@ public final class TorrentRowContent implements Function4 {
             case 0:
                 {
                     // Plain text entry with a leading icon.
-                    F.c_2 scope = (F.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     e0.r composer = (e0.r) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -150,7 +151,7 @@ public final class TorrentRowContent implements Function4 {
             case 1:
                 {
                     // Numbered result row with title, size and seeds.
-                    F.c_2 scope = (F.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     e0.r composer = (e0.r) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -300,7 +301,7 @@ public final class TorrentRowContent implements Function4 {
                 }
             default:
                 {
-                    F.c_2 scope = (F.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     e0.r composer = (e0.r) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -1,10 +1,11 @@
 package app.ui;
 
-import A0.B_2;
 import A0.G0_2;
 import A0.z_2;
 
 import android.text.TextPaint;
+
+import androidx.compose.ui.graphics.Canvas;
 
 import e1.E_2;
 import e1.H_2;
@@ -38,7 +39,7 @@ public abstract class TextStyleUtils {
         return !(match != null && match.a == 1);
     }
 
-    public static final void drawLines(u_2 layout, B_2 canvas, z_2 brush, float alpha, G0_2 shadow, A_2 decoration, C0.h_2 drawStyle) {
+    public static final void drawLines(u_2 layout, Canvas canvas, z_2 brush, float alpha, G0_2 shadow, A_2 decoration, C0.h_2 drawStyle) {
         ArrayList lines = layout.h;
         int size = lines.size();
         // The canvas offset adds up line by line; it is saved before and restored after, so later
@@ -48,7 +49,7 @@ public abstract class TextStyleUtils {
             x_2 line = (x_2) lines.get(i);
             line.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
             // move down by the height of the line just drawn
-            canvas.q(0.0f, line.a.b());
+            canvas.translate(0.0f, line.a.b());
         }
         canvas.restore();
     }

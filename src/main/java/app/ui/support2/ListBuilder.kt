@@ -42,6 +42,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.createSavedStateHandle
@@ -89,7 +91,7 @@ object ListBuilder {
      * IllegalArgumentException, and a to-index beyond size throws IndexOutOfBoundsException.
      */
     fun checkFromToIndex(size: Int, to: Int) { require(to >= 0) { "fromIndex (0) is greater than toIndex ($to)." }; if (to > size) throw IndexOutOfBoundsException("toIndex ($to) is greater than size ($size).") }
-    fun drawSaveLayer(canvas: A0.B_2, bounds: z0.c_2, paint: j_2) { A0.c_2.a(canvas).saveLayer(bounds.a, bounds.b, bounds.c, bounds.d, paint.a) }
+    fun drawSaveLayer(canvas: Canvas, bounds: z0.c_2, paint: j_2) { canvas.nativeCanvas.saveLayer(bounds.a, bounds.b, bounds.c, bounds.d, paint.a) }
     // Writes the 4x4 values into the 3x3 layout Matrix expects, then restores the array
     fun setMatrixValuesTransposed(m: Matrix, v: FloatArray) {
         val v0 = v[0]; val v1 = v[1]; val v2 = v[2]; val v3 = v[3]

@@ -1,10 +1,10 @@
 package app.ui;
 
 import A0.G0_2;
-import A0.z_2;
 
 import android.text.TextPaint;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Canvas;
 
 import e1.E_2;
@@ -39,7 +39,7 @@ public abstract class TextStyleUtils {
         return !(match != null && match.a == 1);
     }
 
-    public static final void drawLines(u_2 layout, Canvas canvas, z_2 brush, float alpha, G0_2 shadow, A_2 decoration, C0.h_2 drawStyle) {
+    public static final void drawLines(u_2 layout, Canvas canvas, Brush brush, float alpha, G0_2 shadow, A_2 decoration, C0.h_2 drawStyle) {
         ArrayList lines = layout.h;
         int size = lines.size();
         // The canvas offset adds up line by line; it is saved before and restored after, so later

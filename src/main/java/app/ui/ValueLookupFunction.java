@@ -1,17 +1,19 @@
 package app.ui;
 
 import A0.E0_2;
-import A0.z_2;
+
+import androidx.compose.ui.graphics.Brush;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Defers the lookup until invoke(), so it reads the cache's current entry for the key.
  */
 public final class ValueLookupFunction implements Function0 {
-    public final z_2 cache;
+    public final Brush cache;
     public final long key;
 
-    public ValueLookupFunction(z_2 cache, long key) {
+    public ValueLookupFunction(Brush cache, long key) {
         this.cache = cache;
         this.key = key;
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.ui.graphics.Brush
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -140,7 +141,7 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
             }
             9 -> {
                 val path = first as A0.l_2
-                val brush = second as A0.z_2
+                val brush = second as Brush
                 val drawScope = p1 as T0.Y
                 drawScope.b()
                 C0.g_2.R(drawScope, path, brush, 0.0f, null, 60)
@@ -148,7 +149,7 @@ public class NavGraphLambda(private val kind: Int, private val first: Any?, priv
             }
             10 -> {
                 val outline = first as A0.k0_2
-                val brush = second as A0.z_2
+                val brush = second as Brush
                 val drawScope = p1 as T0.Y
                 drawScope.b()
                 C0.g_2.R(drawScope, outline.a, brush, 0.0f, null, 60)

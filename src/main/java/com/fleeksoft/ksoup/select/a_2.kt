@@ -4,6 +4,7 @@ import A0.G0_2
 import A0.I_2
 
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 import e1.B_2
 import e1.O_2
@@ -25,7 +26,6 @@ import l1.e_2
 
 import p0.b_2
 
-import p1.A_2
 import p1.C_2
 import p1.H_2
 import p1.J_2
@@ -78,8 +78,8 @@ class a_2(val kind: Int) : (Any?, Any?) -> Any? {
             }
             4 -> {
                 val saverScope = first as b_2
-                val value = second as A_2
-                value.a
+                val value = second as TextDecoration
+                value.mask
             }
             5 -> {
                 val saverScope = first as b_2

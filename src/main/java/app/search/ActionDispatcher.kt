@@ -12,6 +12,9 @@ import A0.p_2
 import A0.s0_2
 import R0.z_2
 import T0.C1_2
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
 import e0.w1_2
 import e1.t_2
 import io.ktor.http.ParametersBuilder
@@ -173,7 +176,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
                             try {
                                 // The stroke is drawn at double width because the following masked
                                 // draw keeps only half of it.
-                                C0.g_2.R(drawScope, outline.a, brush, 0.0f, C0.l_2(doubleStroke, 0.0f, 0, 0, 30), 52)
+                                C0.g_2.R(drawScope, outline.a, brush, 0.0f, Stroke(doubleStroke), 52)
                                 val width = java.lang.Float.intBitsToFloat((drawScope.d() shr 32).toInt())
                                 // Scaling by one extra pixel over the size, e.g. 11/10, slightly
                                 // enlarges the masking path to cover edge antialiasing.
@@ -212,7 +215,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
                         // cached path.
                         if (z0.d_2.p(roundRect)) {
                             val cornerRadius = roundRect.e
-                            val stroke = C0.l_2(strokeWidth, 0.0f, 0, 0, 30)
+                            val stroke = Stroke(strokeWidth)
                             drawResult = cacheScope.b(E_2(fillArea, brush, cornerRadius, halfStroke, strokeWidth, topLeft, borderSize, stroke))
                         } else {
                             if (node.q == null) {
@@ -255,7 +258,7 @@ class ActionDispatcher(val kind: Int, val payload: Any) : (Any?) -> Any? {
                             topLeft = 0L
                         }
                         val rectSize = if (fillArea) cacheScope.a.d() else borderSize
-                        val style: C0.h_2 = if (fillArea) C0.j_2.INSTANCE else C0.l_2(strokeWidth, 0.0f, 0, 0, 30)
+                        val style: DrawStyle = if (fillArea) Fill else Stroke(strokeWidth)
                         drawResult = cacheScope.b(D_2(brush, topLeft, rectSize, style))
                     }
                 } else {

@@ -4,6 +4,7 @@ import android.app.RemoteAction
 import android.content.Context
 import android.graphics.RectF
 import android.view.textclassifier.TextClassification
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import b0.s2_2
@@ -310,7 +311,7 @@ class ComposeLambda(
             14 -> {
                 val recomposer = captured as e0.a1_2
                 val changedSet = p1 as Set<*>
-                p2 as q0.g_2
+                p2 as Snapshot
                 var continuation: CancellableContinuation<Any?>? = null
                 synchronized(recomposer.c) {
                     // While the state is below Idle, the whole set is dropped. Nothing is recorded
@@ -382,7 +383,7 @@ class ComposeLambda(
                 @Suppress("UNCHECKED_CAST")
                 val channel = captured as Channel<Any?>
                 val changedSet = p1 as Set<*>
-                p2 as q0.g_2
+                p2 as Snapshot
                 if (changedSet is g0.h_2) {
                     val backing = changedSet.a
                     val elements = backing.b
@@ -574,7 +575,7 @@ class ComposeLambda(
             25 -> {
                 val observer = captured as q0.y_2
                 val changedSet = p1 as Set<*>
-                p2 as q0.g_2
+                p2 as Snapshot
                 val pending = observer.b
                 while (true) {
                     // This merges the new set into whatever is pending without a lock. If nothing

@@ -19,6 +19,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
@@ -357,7 +358,7 @@ class DispatchLambda(
             }
             else -> {
                 val dragNode = first as z.Q_2
-                val velocityTracker = second as O0.g_2
+                val velocityTracker = second as VelocityTracker
                 val downChange = p1 as N0.C_2
                 val dragChange = p2 as N0.C_2
                 val dragOffset = p3 as z0.f_2

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import app.search.ResultsComposables
 import app.search.SearchViewModel
 import app.search.ui.MagnetScreenModel
@@ -282,7 +283,7 @@ class ContentLambda(
             11 -> {
                 val node = first as z.Q_2
                 val lastPosition = second as Ref.LongRef
-                val tracker = third as O0.g_2
+                val tracker = third as VelocityTracker
                 val change = p1 as N0.C_2
                 val dragAmount = p2 as z0.f_2
                 // This is the node's current position in root coordinates, used to find how far

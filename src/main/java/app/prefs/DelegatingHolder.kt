@@ -14,6 +14,8 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.appcompat.view.menu.SubMenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.MenuItemHoverListener
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.api.internal.ConnectionCallbacks
@@ -33,8 +35,6 @@ import o.W0_2
 import q5.T_2
 import q5.o_2
 import q5.q_2
-import v.E_2
-import v.F_2
 import v.r
 
 open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?) : WebsiteSettings, d6.a_2, e3.b_2, G0_2, MenuPresenter.Callback, MenuBuilder.Callback,
@@ -59,13 +59,13 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
     constructor(inputStream: InputStream) : this(17, q5.l_2(inputStream, Charsets.UTF_8))
 
     /**
-     * Builds one F_2 for each threshold from r, all sharing start and end.
+     * Builds one FloatSpringSpec for each threshold from r, all sharing start and end.
      */
     constructor(start: Float, end: Float, thresholds: r) : this(23, Array(thresholds.b()) { i ->
-        F_2(start, end, thresholds.a(i))
+        FloatSpringSpec(start, end, thresholds.a(i))
     })
 
-    constructor(start: Float, end: Float) : this(24, F_2(start, end, 0.01f))
+    constructor(start: Float, end: Float) : this(24, FloatSpringSpec(start, end, 0.01f))
 
     /**
      * apply() writes asynchronously, so a failed disk write is not reported here.
@@ -297,11 +297,11 @@ open class DelegatingHolder(@JvmField val kind: Int, @JvmField var target: Any?)
      * Kind 23 indexes the per-threshold array, kind 24 returns one shared animation for every
      * index, and other kinds cast the target.
      */
-    fun animationAt(index: Int): E_2 =
+    fun animationAt(index: Int): FloatAnimationSpec =
         when (kind) {
-            23 -> (target as Array<F_2>)[index]
-            24 -> target as F_2
-            else -> target as E_2
+            23 -> (target as Array<FloatSpringSpec>)[index]
+            24 -> target as FloatSpringSpec
+            else -> target as FloatAnimationSpec
         }
 
     fun loadState(): L1_2 {

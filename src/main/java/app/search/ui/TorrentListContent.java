@@ -4,6 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import D.G_2;
 import D.K0_2;
@@ -121,7 +122,7 @@ public final class TorrentListContent implements Function4 {
             E_2.q(impl, T0.n_2.h);
             E_2.u(T0.n_2.d, impl, materialized);
             u_2 textModifier = O0_2.INSTANCE.a(modifierCompanion);
-            p1.P_2.Companion.getClass();
+            TextOverflow.Companion.getClass();
             s2_2.b(label, textModifier, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, impl, 0, 24960, 241660);
             Function1 removeHandler = onRemove;
             // The remove action depends on the handler and the id, not on the label. Editing

@@ -27,6 +27,7 @@ import e0.y_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import e1.i0_2;
 
@@ -244,7 +245,7 @@ public final class TorrentRowContent implements Function4 {
                         E_2.u(modifierSetter, impl, columnMaterialized);
                         String title = result.getTitle();
                         i0_2 titleStyle = y0_2.b(impl).k;
-                        p1.P_2.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         // The title is limited to two lines.
                         s2_2.b(title, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110590);
                         M0_2 detailsPolicy = K0_2.a(D.i_2.g(8), s0.c_2.k, impl, 6);

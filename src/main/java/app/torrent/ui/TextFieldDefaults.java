@@ -11,7 +11,7 @@ public abstract class TextFieldDefaults {
 
     public static final long measureWidth(e1.i0_2 style, q1.e_2 density, i1.j_2 fontFamilyResolver, String text, int maxLines) {
         D4.B_2 emptyCallback = D4.B_2.INSTANCE;
-        p1.P_2.Companion.getClass();
+        androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
         e1.b_2 data = e1.A_2.a(text, style, q1.d_2.b(0, 0, 15), density, fontFamilyResolver, emptyCallback, maxLines, 64);
         
         int width = e0_2.j(data.b());

@@ -2,6 +2,7 @@ package e1
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.style.TextDecoration
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.style.TextDecoration
 class x_2(@JvmField val a: Paragraph) {
     /** The paragraph: g paints it, b() is its height. */
     interface Paragraph {
-        fun g(canvas: Canvas, brush: Brush, alpha: Float, shadow: A0.G0_2?, decoration: TextDecoration?, drawStyle: DrawStyle?)
+        fun g(canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?)
 
         fun b(): Float
     }

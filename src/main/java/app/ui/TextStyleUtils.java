@@ -1,11 +1,10 @@
 package app.ui;
 
-import A0.G0_2;
-
 import android.text.TextPaint;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
@@ -39,7 +38,7 @@ public abstract class TextStyleUtils {
         return !(match != null && match.a == 1);
     }
 
-    public static final void drawLines(u_2 layout, Canvas canvas, Brush brush, float alpha, G0_2 shadow, TextDecoration decoration, DrawStyle drawStyle) {
+    public static final void drawLines(u_2 layout, Canvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle) {
         ArrayList lines = layout.h;
         int size = lines.size();
         // The canvas offset adds up line by line; it is saved before and restored after, so later

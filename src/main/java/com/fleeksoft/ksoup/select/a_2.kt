@@ -1,8 +1,8 @@
 package com.fleeksoft.ksoup.select
 
-import A0.G0_2
 import A0.I_2
 
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
@@ -136,11 +136,11 @@ class a_2(val kind: Int) : (Any?, Any?) -> Any? {
             }
             12 -> {
                 val saverScope = first as b_2
-                val value = second as G0_2
+                val value = second as Shadow
                 B3.a_2.j(
-                    O_2.a(I_2(value.a), O_2.p, saverScope),
-                    O_2.a(f_2(value.b), O_2.x, saverScope),
-                    value.c
+                    O_2.a(I_2(value.color), O_2.p, saverScope),
+                    O_2.a(f_2(value.offset), O_2.x, saverScope),
+                    value.blurRadius
                 )
             }
             13 -> {

@@ -19,10 +19,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -314,7 +316,7 @@ class DispatchLambda(
                 val fontFamily = spanStyle.fontFamily
                 // Missing style attributes fall back to defaults so resolution always receives a
                 // full set of font parameters.
-                val fontWeight = spanStyle.fontWeight ?: i1.w_2.g
+                val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
                 val fontStyle = spanStyle.fontStyle ?: FontStyle.Normal
                 val fontSynthesis = spanStyle.fontSynthesis ?: FontSynthesis.All
                 val paragraphIntrinsics = fontResolver.b as m1.c_2
@@ -356,7 +358,7 @@ class DispatchLambda(
             }
             else -> {
                 val dragNode = first as z.Q_2
-                val velocityTracker = second as O0.g_2
+                val velocityTracker = second as VelocityTracker
                 val downChange = p1 as N0.C_2
                 val dragChange = p2 as N0.C_2
                 val dragOffset = p3 as z0.f_2

@@ -24,6 +24,11 @@ import e0.L0_2;
 import e0.w_2;
 import e0.y_2;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
+
 import e1.i0_2;
 
 import j1.x_2;
@@ -66,7 +71,7 @@ public final class TorrentRowContent implements Function4 {
             case 0:
                 {
                     // Plain text entry with a leading icon.
-                    F.c_2 scope = (F.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     e0.r composer = (e0.r) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -131,7 +136,7 @@ public final class TorrentRowContent implements Function4 {
                         E_2.l(impl, hashCode, T0.n_2.g);
                         E_2.q(impl, T0.n_2.h);
                         E_2.u(T0.n_2.d, impl, materialized);
-                        X.b_2.INSTANCE.getClass();
+                        Icons.Filled.INSTANCE.getClass();
                         // Only the end padding is set, which puts the gap between the icon and the
                         // text.
                         u0.b(TorrentRowHelpers.itemIcon(), null, o0_2.q(modifierCompanion, 0.0F, 0.0F, spacing, 11), 0L, impl, 432, 8);
@@ -147,7 +152,7 @@ public final class TorrentRowContent implements Function4 {
             case 1:
                 {
                     // Numbered result row with title, size and seeds.
-                    F.c_2 scope = (F.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     e0.r composer = (e0.r) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -216,8 +221,8 @@ public final class TorrentRowContent implements Function4 {
                         String position = String.valueOf(index);
                         y0_2.INSTANCE.getClass();
                         i0_2 labelStyle = y0_2.b(impl).l;
-                        i1.w_2.Companion.getClass();
-                        i0_2 positionStyle = i0_2.a(labelStyle, 0L, 0L, i1.w_2.j, null, null, 0L, null, 0L, null, null, 16777211);
+                        FontWeight.Companion.getClass();
+                        i0_2 positionStyle = i0_2.a(labelStyle, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
                         s2_2.b(position, null, y0_2.a(impl).a, 0L, 0L, 0L, 0, false, 0, 0, positionStyle, impl, 0, 0, 131066);
                         u_2 columnModifier = rowScope.a(modifierCompanion);
                         v_2 columnPolicy = t_2.a(D.i_2.c, s0.c_2.n, impl, 0);
@@ -240,7 +245,7 @@ public final class TorrentRowContent implements Function4 {
                         E_2.u(modifierSetter, impl, columnMaterialized);
                         String title = result.getTitle();
                         i0_2 titleStyle = y0_2.b(impl).k;
-                        p1.P_2.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         // The title is limited to two lines.
                         s2_2.b(title, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, titleStyle, impl, 0, 24960, 110590);
                         M0_2 detailsPolicy = K0_2.a(D.i_2.g(8), s0.c_2.k, impl, 6);
@@ -297,7 +302,7 @@ public final class TorrentRowContent implements Function4 {
                 }
             default:
                 {
-                    F.c_2 scope = (F.c_2) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     e0.r composer = (e0.r) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -1,7 +1,10 @@
 package com.fleeksoft.ksoup.select
 
-import A0.G0_2
 import A0.I_2
+
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 
 import e1.B_2
 import e1.O_2
@@ -23,7 +26,6 @@ import l1.e_2
 
 import p0.b_2
 
-import p1.A_2
 import p1.C_2
 import p1.H_2
 import p1.J_2
@@ -76,8 +78,8 @@ class a_2(val kind: Int) : (Any?, Any?) -> Any? {
             }
             4 -> {
                 val saverScope = first as b_2
-                val value = second as A_2
-                value.a
+                val value = second as TextDecoration
+                value.mask
             }
             5 -> {
                 val saverScope = first as b_2
@@ -99,8 +101,8 @@ class a_2(val kind: Int) : (Any?, Any?) -> Any? {
             }
             7 -> {
                 val saverScope = first as b_2
-                val value = second as i1.w_2
-                value.a
+                val value = second as FontWeight
+                value.weight
             }
             8 -> {
                 val saverScope = first as b_2
@@ -134,11 +136,11 @@ class a_2(val kind: Int) : (Any?, Any?) -> Any? {
             }
             12 -> {
                 val saverScope = first as b_2
-                val value = second as G0_2
+                val value = second as Shadow
                 B3.a_2.j(
-                    O_2.a(I_2(value.a), O_2.p, saverScope),
-                    O_2.a(f_2(value.b), O_2.x, saverScope),
-                    value.c
+                    O_2.a(I_2(value.color), O_2.p, saverScope),
+                    O_2.a(f_2(value.offset), O_2.x, saverScope),
+                    value.blurRadius
                 )
             }
             13 -> {

@@ -299,15 +299,6 @@ class ModuleInitializer(val kind: Int) : (Any?) -> Any? {
                 val resources = value as Resources
                 (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             }
-            23 -> {
-                // Kinds 23 and 24 return fixed answers whatever the resources hold.
-                value as Resources
-                false
-            }
-            24 -> {
-                value as Resources
-                true
-            }
             25 -> {
                 value as b1.W_2
                 Unit
